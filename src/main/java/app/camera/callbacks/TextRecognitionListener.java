@@ -1,0 +1,39 @@
+package app.camera.callbacks;
+
+import com.core.adslib.sdk.openbeta.InterRewardManager;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.solvidex.meldevio.camera.CameraResultActivity;
+
+import M4.SuccessCallback;
+
+public final class TextRecognitionListener implements OnSuccessListener<FirebaseVisionText>, SuccessCallback {
+    public final CameraResultActivity activity;
+
+    public TextRecognitionListener(CameraResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+        if (!activity.destroyed) {
+            // Marked before the ad is requested, so the flag is already set while the ad is
+            // showing.
+            activity.rewardShown = true;
+            // Passing true makes the reward listener crop and save the image once the reward is
+            // paid.
+            InterRewardManager.get(activity).showInterReward(activity, new CropRewardListener(activity, true));
+        }
+    }
+
+    @Override
+    public void onSuccess(FirebaseVisionText firebaseVisionText) {
+        String text = firebaseVisionText.getText();
+        CameraResultActivity activity = this.activity;
+        // If the activity cannot show the recognised text in place, a separate text result screen
+        // opens instead.
+        if (!activity.tryShowText(false, null, text)) {
+            CameraResultActivity.openTextResult(activity, text);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.category;
+
+import com.core.adslib.sdk.OnAdDismiss;
+import com.solvidex.meldevio.main.MainActivity;
+
+/**
+ * Runs when an ad is dismissed. Kind 0 switches the home tab and clears showInter. Any other kind
+ * requests the camera.
+ */
+public final class AdDismissAction implements OnAdDismiss {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public AdDismissAction(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDismiss(boolean z) {
+        MainActivity mainActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int i = MainActivity.defaultTabIndex;
+                mainActivity.switchHomeTab(true);
+                mainActivity.showInter = false;
+                return;
+            default:
+                mainActivity.requestCameraWithAd(null, mainActivity.popupShowing);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.category;
+
+import android.view.View;
+
+import app.history.PromoDialog;
+
+/**
+ * Every action value, including unexpected ones, just dismisses the dialog.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+   public final int action;
+   public final PromoDialog dialog;
+
+   public DialogDismissListener(PromoDialog dialog, int action) {
+      this.action = action;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View view) {
+      switch(this.action) {
+         case 0:
+            this.dialog.dismiss();
+            break;
+         default:
+            this.dialog.dismiss();
+      }
+   }
+}

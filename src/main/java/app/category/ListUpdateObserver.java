@@ -1,0 +1,45 @@
+package app.category;
+
+import androidx.lifecycle.Observer;
+
+import com.solvidex.meldevio.main.MainActivity;
+
+import java.util.List;
+
+/**
+ * Pushes observed lists into the activity's adapters. Kind 0 feeds topicAdapter through setTopics,
+ * and any other kind feeds categoryAdapter through setItems.
+ */
+public final class ListUpdateObserver implements Observer {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ListUpdateObserver(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onChanged(Object categoryList) {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                List list = (List) categoryList;
+                // A list that arrives before the adapter exists is dropped, not queued. The next
+                // emission is the first one shown.
+                if (activity.topicAdapter != null) {
+                    activity.topicAdapter.setTopics(list);
+                    return;
+                }
+                return;
+            default:
+                List list2 = (List) categoryList;
+                TopicAdapter topicAdapter = activity.categoryAdapter;
+                if (topicAdapter != null) {
+                    topicAdapter.setItems(list2);
+                    return;
+                }
+                return;
+        }
+    }
+}

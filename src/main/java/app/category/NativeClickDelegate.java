@@ -1,0 +1,33 @@
+package app.category;
+
+import com.core.adslib.sdk.NativeClickListener;
+
+/**
+ * Wraps a listener. Every ad load, whether it succeeds or fails, clears adLoading and counts
+ * toward loadedAdCount.
+ */
+public final class NativeClickDelegate implements NativeClickListener {
+    public final TopicAdapter owner;
+    public final NativeClickListener delegate;
+
+    public NativeClickDelegate(TopicAdapter topicAdapter, NativeClickListener nativeClickListener) {
+        this.owner = topicAdapter;
+        this.delegate = nativeClickListener;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        this.delegate.onAdClicked();
+    }
+
+    @Override
+    public final void onAdLoad(boolean z) {
+        TopicAdapter topicAdapter = this.owner;
+        topicAdapter.adLoading = false;
+        this.delegate.onAdLoad(z);
+        topicAdapter.loadedAdCount++;
+        // Runs after adLoading is cleared and the count is raised, so the next ad can start
+        // loading.
+        TopicAdapter.loadNextAd(topicAdapter);
+    }
+}

@@ -1,0 +1,151 @@
+package app.category;
+
+import app.bridge.FetchCompleteListener;
+import app.config.RemoteConfigHelper;
+import app.core.ActivityCallback;
+import app.core.MultiHolder;
+import app.format.DateFormats;
+import app.property.AdConfig;
+import ui.PremiumChecker;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.solvidex.meldevio.base.MyApplication;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
+import com.solvidex.meldevio.main.CategoryActivity;
+import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.model.TopicContent;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Handles a click on a topic row. openApp rows launch an installed app or open its store page, and
+ * other rows open the chat for the content.
+ */
+public final class TopicClickListener implements View.OnClickListener {
+    public final TopicViewHolder owner;
+    public final boolean openApp;
+    public final TopicContent content;
+
+    public TopicClickListener(TopicViewHolder topicViewHolder, boolean z, TopicContent topicContent) {
+        this.owner = topicViewHolder;
+        this.openApp = z;
+        this.content = topicContent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TopicContent topicContent = this.content;
+        boolean z = this.openApp;
+        TopicViewHolder topicViewHolder = this.owner;
+        if (z) {
+            Context context = topicViewHolder.owner.activity;
+            String str = topicContent.packageName;
+            SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
+            Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
+            launcherIntent.addCategory("android.intent.category.LAUNCHER");
+            // Launch the app directly when it is installed, otherwise open its store page.
+            for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcherIntent, 0)) {
+                String installedPackage = info.activityInfo.packageName;
+                if (installedPackage != null && installedPackage.equals(str)) {
+                    context.startActivity(context.getPackageManager().getLaunchIntentForPackage(str));
+                    return;
+                }
+            }
+            Uri parse = Uri.parse("market://details?id=" + str);
+            Intent intent = new Intent("android.intent.action.VIEW", parse);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.addFlags(268435456);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+                // Runs when no market app handles the link and opens the web store page instead.
+                // If nothing handles that either, this call throws.
+                context.startActivity(new Intent("android.intent.action.VIEW",
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
+            }
+            return;
+        }
+        // With no adWrapper set, a click on a content row does nothing.
+        FetchCompleteListener fetchCompleteListener = topicViewHolder.owner.adWrapper;
+        if (fetchCompleteListener != null) {
+            // Kind 9 means the adapter belongs to CategoryActivity. Any other kind is cast to
+            // MainActivity.
+            switch (fetchCompleteListener.kind) {
+                case 9:
+                    int i = CategoryActivity.defaultIndex;
+                    CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener.target;
+                    categoryActivity.getClass();
+                    Intent intent2 = new Intent(categoryActivity, (Class<?>) ChatAiActivity.class);
+                    intent2.putExtra("content_id", topicContent.contentId);
+                    intent2.putExtra("content_title", topicContent.title);
+                    intent2.putExtra("content_des", topicContent.description);
+                    intent2.putExtra("str_chat_bot_from", com.bumptech.glide.c_2.r(topicContent.contentId).concat("_result"));
+                    // The preview ad is shown only when ads are not removed, adManager3 exists,
+                    // the user is not premium and limitedAds is false. Otherwise the loading
+                    // screen opens directly.
+                    if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
+                        RemoteConfigHelper.getInstance().getClass();
+                        if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
+                            categoryActivity.adManager3.showPopInAppPreviewBack(new ActivityCallback(8, categoryActivity, intent2));
+                            // Returns so the direct start below is skipped. The ad callback
+                            // receives intent2.
+                            return;
+                        }
+                    }
+                    LoadingActivity.start(categoryActivity, intent2);
+                    return;
+                default:
+                    MainActivity mainActivity = (MainActivity) fetchCompleteListener.target;
+                    com.bumptech.glide.c_2.D(mainActivity, "home_categories_clicked");
+                    int i2 = MainActivity.defaultTabIndex;
+                    mainActivity.incrementEditorCount();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("home_categories_type", com.bumptech.glide.c_2.r(topicContent.contentId));
+                    String str2 = "NONE";
+                    // Topic ids 1 to 6 map to an analytics group name. Any other id is logged as
+                    // NONE.
+                    switch (topicContent.topicId) {
+                        case 1:
+                            str2 = "popular";
+                            break;
+                        case 2:
+                            str2 = "learn";
+                            break;
+                        case 3:
+                            str2 = "summarize";
+                            break;
+                        case 4:
+                            str2 = "writing";
+                            break;
+                        case 5:
+                            str2 = "language";
+                            break;
+                        case 6:
+                            str2 = "code";
+                            break;
+                    }
+                    bundle.putString("categories_group", str2);
+                    com.bumptech.glide.c_2.M(mainActivity, "home_categories_clicked", bundle);
+                    Intent intent3 = new Intent(mainActivity, (Class<?>) ChatAiActivity.class);
+                    intent3.putExtra("content_id", topicContent.contentId);
+                    intent3.putExtra("content_title", topicContent.title);
+                    intent3.putExtra("content_des", topicContent.description);
+                    intent3.putExtra("str_chat_bot_from", com.bumptech.glide.c_2.r(topicContent.contentId).concat("_result"));
+                    // The chat intent is handed to showInterThen, and showInter is cleared right
+                    // after.
+                    mainActivity.showInterThen(new MultiHolder(mainActivity, intent3, 9, false));
+                    mainActivity.showInter = false;
+                    return;
+            }
+        }
+    }
+}

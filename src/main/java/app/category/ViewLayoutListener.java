@@ -1,0 +1,43 @@
+package app.category;
+
+import app.databinding.ActivityMainBinding;
+
+import android.view.ViewTreeObserver;
+
+import com.solvidex.meldevio.main.MainActivity;
+
+/**
+ * Reads view sizes after a layout pass, once they are measured. Kind 0 reads the banner and any
+ * other kind reads the chat button.
+ */
+public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ViewLayoutListener(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                int i = MainActivity.defaultTabIndex;
+                ((ActivityMainBinding) activity.binding).banner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // Example: a banner 120 px tall gives a topOffset of 170.
+                activity.topOffset = ((ActivityMainBinding) activity.binding).banner.getHeight() + 50;
+                return;
+            default:
+                int i2 = MainActivity.defaultTabIndex;
+                ((ActivityMainBinding) activity.binding).chatButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                // These sizes bound the drag range of the floating chat button in TouchListener.
+                int width = ((ActivityMainBinding) activity.binding).chatButton.getWidth();
+                int height = ((ActivityMainBinding) activity.binding).chatButton.getHeight();
+                activity.floatingWidth = width;
+                activity.floatingHeight = height;
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.b_2;
+import androidx.databinding.f_2;
+
+/**
+ * Base binding holding one icon and one label. Both fields are final and fixed when constructed.
+ */
+public abstract class ItemIconLabelBinding extends f_2 {
+
+    public final AppCompatImageView iconView;
+    public final TextView labelText;
+
+    public ItemIconLabelBinding(b_2 bindingComponent, View view, AppCompatImageView iconView, TextView labelText) {
+        super(view, 0, bindingComponent);
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+}

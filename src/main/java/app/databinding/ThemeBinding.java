@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+public final class ThemeBinding extends BindingBase {
+    public static final android.util.SparseIntArray sparseIds;
+    static {
+        sparseIds = new android.util.SparseIntArray();
+        // The values are slot numbers 1 to 7.
+        sparseIds.put(2131362176, 1);
+        sparseIds.put(2131362231, 2);
+        sparseIds.put(2131362813, 3);
+        sparseIds.put(2131362814, 4);
+        sparseIds.put(2131362929, 5);
+        sparseIds.put(2131362538, 6);
+        sparseIds.put(2131362717, 7);
+    }
+
+    public long pendingFlags;
+    /**
+     * The int and the Object are passed on to BindingBase in this order.
+     */
+    public ThemeBinding(View rootView, int localFieldId, Object view)
+    {
+        super(rootView, localFieldId, view);
+    }
+
+    @Override
+    public final void P()
+    {
+        synchronized(this)
+        {
+            pendingFlags = 0L;
+        }
+
+    }
+
+    @Override
+    public final void T()
+    {
+        // Any nonzero value marks a pass as pending. P binds nothing and only clears the flag.
+        synchronized(this) { pendingFlags = 1L; }
+        W();
+    }
+
+    @Override
+    public final boolean S()
+    {
+        synchronized(this)
+        { if (pendingFlags != 0L) return true; }
+        return false;
+    }
+
+}

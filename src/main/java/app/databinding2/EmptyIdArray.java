@@ -1,0 +1,5 @@
+package app.databinding2;
+
+public abstract class EmptyIdArray {
+    public static final int[] ids = new int[0];
+}

@@ -1,0 +1,28 @@
+package app.gallery;
+
+import android.animation.ValueAnimator;
+
+import com.solvidex.meldevio.recycleview.CoverFlowLayoutManger;
+
+/**
+ * On each frame, the scroll offset is set before the layout pass that reads it.
+ */
+public final class CoverFlowUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final CoverFlowLayoutManger layoutManager;
+    public final int offset;
+
+    public CoverFlowUpdateListener(CoverFlowLayoutManger coverFlowLayoutManger, int i) {
+        layoutManager = coverFlowLayoutManger;
+        offset = i;
+    }
+
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The animated value must be a Float, and it is rounded to whole pixels; for example, 12.5
+        // becomes 13.
+        int round = Math.round(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        CoverFlowLayoutManger coverFlowLayoutManger = layoutManager;
+        coverFlowLayoutManger.scrollOffset = round;
+        coverFlowLayoutManger.fillLayout(offset, layoutManager.recycler, layoutManager.recyclerState);
+    }
+}

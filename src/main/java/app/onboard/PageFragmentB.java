@@ -1,0 +1,69 @@
+/*
+ * An onboarding page that shows an icon and two lines of text, all chosen from the
+ * fragment_position argument. Nothing is set when the fragment has no arguments, so the layout
+ * keeps its own defaults.
+ */
+package app.onboard;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.databinding.IconTextBindingBase;
+import app.ui.BaseBindingFragment;
+
+import com.solvidex.meldevio.R;
+
+public class PageFragmentB extends BaseBindingFragment<IconTextBindingBase> {
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.icon_text;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle arguments = getArguments();
+        if (arguments == null) {
+            return;
+        }
+        int i = arguments.getInt("fragment_position");
+        // ic_article stays for position 0 and any position above 3. Position 1 gives ic_document,
+        // 2 gives ic_solvidex_homework and 3 gives circleint.
+        int iconRes = R.drawable.ic_article;
+        if (i != 1) {
+            if (i == 2) {
+                iconRes = R.drawable.ic_solvidex_homework;
+            } else if (i == 3) {
+                iconRes = R.drawable.circleint;
+            }
+        } else {
+            iconRes = R.drawable.ic_document;
+        }
+        
+        binding.iconView.setImageResource(iconRes);
+        
+        // Position 0 and anything outside 1 to 3 keep the we_explain and they_solve_math pair.
+        // Each of positions 1, 2 and 3 swaps in its own pair of strings.
+        int secondTextRes = R.string.they_solve_math;
+        int firstTextRes = R.string.we_explain;
+        if (i != 0) {
+            if (i == 1) {
+                secondTextRes = R.string.they_show_work;
+                firstTextRes = R.string.they_help_learn;
+            } else if (i != 2) {
+                if (i == 3) {
+                    secondTextRes = R.string.we_want_you_to_know_why;
+                    firstTextRes = R.string.get_real_solutions;
+                }
+            } else {
+                secondTextRes = R.string.that_traditional;
+                firstTextRes = R.string.enter_math;
+            }
+        }
+        
+        // getString needs the fragment to be attached to a context, which holds during
+        // onViewCreated.
+        binding.secondText.setText(getString(secondTextRes));
+        binding.firstText.setText(getString(firstTextRes));
+    }
+}

@@ -1,0 +1,41 @@
+package com.core.adslib.sdk.openbeta;
+
+import consent.ConsentError;
+import consent.ConsentInfoUpdateFailureListener;
+import consent.ConsentInfoUpdateSuccessListener;
+
+import android.app.Activity;
+
+/**
+ * Routes the consent-info update result. Success always goes on to checkConsentToShow. On failure,
+ * type 1 takes the recheck path and every other type takes the splash path.
+ */
+public final class ConsentGatheringCallback implements ConsentInfoUpdateSuccessListener, ConsentInfoUpdateFailureListener {
+    public final int type;
+    public final Activity activity;
+    public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
+
+    public ConsentGatheringCallback(Activity activity, GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        GoogleMobileAdsConsentManager.checkConsentToShow(activity, listener);
+    }
+
+    @Override
+    public void onConsentInfoUpdateFailure(ConsentError formError) {
+        switch (type) {
+            case 1:
+                GoogleMobileAdsConsentManager.onRecheckConsentFailed(activity, listener, formError);
+                break;
+            default:
+                GoogleMobileAdsConsentManager.onSplashConsentFailed(activity, listener, formError);
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,111 @@
+package com.meldevio.caculator.android.calculator.preferences;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import databinding.AnglesBinding;
+
+/**
+ * Shows four angle-unit choices and reports the picked one as "deg", "rad", "grad" or "turns".
+ * setCurrentAngles must be called before show(), because onCreated reads it once.
+ */
+public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
+
+    private String currentAngles = "deg";
+    private AnglesClickListener anglesClickListener;
+
+    /**
+     * Resets all four images to one shared drawable. updateAngles then switches only the matching
+     * image.
+     */
+    public void clearAllSelected() {
+        dataBinding.degImage.setImageResource(2131231057);
+        dataBinding.gradImage.setImageResource(2131231057);
+        dataBinding.radImage.setImageResource(2131231057);
+        dataBinding.turnsImage.setImageResource(2131231057);
+    }
+
+    public DialogAngles(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayout() {
+        return 2131558490;
+    }
+
+
+    @Override
+    public void onCreated() {
+        // The reset must come first: updateAngles never resets the other images itself.
+        clearAllSelected();
+        updateAngles(currentAngles);
+        dataBinding.degLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without a listener the choice is dropped, but the dialog is still dismissed.
+                if (anglesClickListener != null)
+                    anglesClickListener.onClickAngles("deg");
+                dismiss();
+            }
+        });
+        dataBinding.radLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (anglesClickListener != null)
+                    anglesClickListener.onClickAngles("rad");
+                dismiss();
+            }
+        });
+        dataBinding.gradLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (anglesClickListener != null)
+                    anglesClickListener.onClickAngles("grad");
+                dismiss();
+            }
+        });
+        dataBinding.turnsLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (anglesClickListener != null)
+                    anglesClickListener.onClickAngles("turns");
+                dismiss();
+            }
+        });
+    }
+
+    /**
+     * Null, empty or unknown values leave every image in its reset state. Calling this again
+     * without clearAllSelected could leave two images switched.
+     */
+    public void updateAngles(String angles) {
+        if (TextUtils.isEmpty(angles)) return;
+
+        if (TextUtils.equals(angles, "deg")) {
+            dataBinding.degImage.setImageResource(2131231058);
+        }
+        if (TextUtils.equals(angles, "rad")) {
+            dataBinding.radImage.setImageResource(2131231058);
+        }
+        if (TextUtils.equals(angles, "grad")) {
+            dataBinding.gradImage.setImageResource(2131231058);
+        }
+        if (TextUtils.equals(angles, "turns")) {
+            dataBinding.turnsImage.setImageResource(2131231058);
+        }
+    }
+
+    public void setCurrentAngles(String angles) {
+        this.currentAngles = angles;
+    }
+
+    public void setAnglesClickListener(AnglesClickListener anglesClickListener) {
+        this.anglesClickListener = anglesClickListener;
+    }
+
+    public interface AnglesClickListener {
+        void onClickAngles(String angles);
+    }
+}

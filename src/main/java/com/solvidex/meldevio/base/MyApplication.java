@@ -1,0 +1,96 @@
+package com.solvidex.meldevio.base;
+
+import workmanager.WorkManagerHolder;
+
+import app.config.RemoteConfigHelper;
+import app.property.AdConfig;
+import app.settings.AppSettings;
+
+import android.content.Context;
+import android.graphics.RectF;
+
+import androidx.work.C_2;
+import androidx.work.b_2;
+import androidx.work.u_2;
+
+import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.core.adslib.sdk.openbeta.BaseOpenApplication;
+import com.facebook.ads.AudienceNetworkActivity;
+import com.google.android.gms.ads.AdActivity;
+import com.meldevio.caculator.android.calculator.CalculatorApplication;
+import com.meldevio.caculator.android.calculator.CalculatorPremium;
+import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.splash.SplashActivity;
+
+/**
+ * Application entry point: seeds the shared premium state, configures the ad SDK and app-open
+ * manager, starts the calculator module and makes sure WorkManager exists.
+ */
+public class MyApplication extends BaseOpenApplication {
+    public static MyApplication instance;
+    public static boolean resumed = true;
+    public static RectF pendingRect;
+    public boolean isPremium;
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        C_2.a(this);
+        AppSettings.getInstance(this);
+        RemoteConfigHelper.getInstance();
+        C_2.a(this);
+        // AdConfig is built only once per process; its premium flag comes from the stored
+        // "is_premium" preference (false when absent) and is pushed to CalculatorPremium so both
+        // agree.
+        if (AdConfig.instance == null) {
+            AdConfig adConfig = new AdConfig();
+            adConfig.isPremium = false;
+            adConfig.isPremium = AppSettings.getInstance(this).preferences.getBoolean("is_premium", false);
+            CalculatorPremium.get().setPremium(adConfig.isPremium);
+            AdConfig.instance = adConfig;
+        }
+        // Read after the block so it holds whether AdConfig was built here or earlier.
+        boolean isPro = AdConfig.instance.isPremium;
+
+        AdsTestUtils.setInAppPurchase(this, isPro);
+        AdsTestUtils.setIsAdsTest(false);
+        initAppsFlyerInApplicatonBeforeAppOpen();
+        initOnlyAppOpenAfterApplyer();
+
+
+        Context context = getApplicationContext();
+        boolean isIap = AdsTestUtils.isInAppPurchase(context);
+        AdsTestUtils.setFoceShowOpenBetaByApp(context, true);
+
+        // User-paid is always false here; purchase state reaches the app-open manager only through
+        // setIap.
+        BaseOpenApplication.getAppOpenManager().setUserPaid(false);
+        // App-open ads are never shown over the ad activities themselves.
+        BaseOpenApplication.getAppOpenManager()
+                .setSplashActivityName(SplashActivity.class)
+                .setMainActivityName(MainActivity.class)
+                .setIap(isIap)
+                .setListActivityNotShowAds(AdActivity.class, AudienceNetworkActivity.class, AudienceNetworkActivity.class);
+        CalculatorApplication calculatorApplication = new CalculatorApplication();
+        // The calculator module is bound to this application before its own onCreate runs.
+        calculatorApplication.setApplication(this);
+        calculatorApplication.onCreate();
+
+        // Set up WorkManager with a default configuration unless an instance already exists
+        Object lock = WorkManagerHolder.LOCK;
+        WorkManagerHolder workManager;
+        synchronized (lock) {
+            workManager = WorkManagerHolder.instance;
+            if (workManager == null) {
+                workManager = WorkManagerHolder.defaultInstance;
+            }
+        }
+        if (workManager == null) {
+            u_2 configurationBuilder = new u_2();
+            WorkManagerHolder.initialize(this, new b_2(configurationBuilder));
+        }
+
+    }
+}

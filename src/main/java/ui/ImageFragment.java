@@ -1,0 +1,34 @@
+package ui;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import app.ui.BaseBindingFragment;
+
+import app.databinding.ImageBaseBinding;
+
+import com.solvidex.meldevio.R;
+
+public class ImageFragment extends BaseBindingFragment<ImageBaseBinding> {
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_image;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        BaseBundle arguments = getArguments();
+        // Without arguments, the image from the layout stays as it is.
+        if (arguments == null) {
+            return;
+        }
+        int i = arguments.getInt("fragment_position");
+        // Positions 1 to 4 show guides 2, 3, 4 and 1. Any other position, including 0 and a
+        // missing key (read as 0), shows guide 5.
+        int i2 = i != 1 ? i != 2 ? i != 3 ? i != 4 ? R.drawable.img_guide5 : R.drawable.img_guide1 : R.drawable.img_guide4 : R.drawable.img_guide3 : R.drawable.img_guide2;
+        ImageBaseBinding imageBaseBinding = (ImageBaseBinding) this.binding;
+        imageBaseBinding.imageView.setImageResource(i2);
+    }
+}
