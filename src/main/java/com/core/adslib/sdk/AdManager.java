@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.AppContext;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One instance per activity. Every entry point bails out when the activity is null or AdsTestUtils
@@ -24,7 +24,7 @@ import i.m_2;
  */
 public class AdManager {
     private Activity mActivity;
-    private o_2 mLifecycle;
+    private Lifecycle mLifecycle;
     private OneRewardAdsUtils oneRewardAdsUtils;
     private OnePublisherInterstitialAdUtils onePublisherInterstitialAdUtils;
     private OnePublisherInterstitialAdUtils onePublisherInterOpenAdUtils;
@@ -43,7 +43,7 @@ public class AdManager {
     private String trackingName;
 
 
-    public AdManager(Activity context, o_2 lifecycle, String trackingName) {
+    public AdManager(Activity context, Lifecycle lifecycle, String trackingName) {
         mActivity = context;
         mLifecycle = lifecycle;
         this.trackingName = trackingName;
@@ -280,7 +280,7 @@ public class AdManager {
         // Types 1, 3 and 4 all create and load the interstitial, but the show methods only display
         // it for type 1.
         if (popupType == 1 || popupType == 3 || popupType == 4) {
-            onePublisherInterstitialAdUtils = new OnePublisherInterstitialAdUtils((m_2) mActivity, mLifecycle, trackingName);
+            onePublisherInterstitialAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) mActivity, mLifecycle, trackingName);
             onePublisherInterstitialAdUtils.init(adsId);
             AdsTestUtils.isInAppPurchase(mActivity);
         }
@@ -299,7 +299,7 @@ public class AdManager {
         }
         int flag = AdsTestUtils.getFlagAds(mActivity)[7];
         if (flag == 1) {
-            onePublisherInterOpenAdUtils = new OnePublisherInterstitialAdUtils((m_2) mActivity, mLifecycle, trackingName);
+            onePublisherInterOpenAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) mActivity, mLifecycle, trackingName);
             onePublisherInterOpenAdUtils.init(adsId);
             AdsTestUtils.isInAppPurchase(mActivity);
         }
@@ -327,7 +327,7 @@ public class AdManager {
         }
         popupHomeType = AdsTestUtils.getFlagAds(mActivity)[8];
         if (popupHomeType == 1 || popupHomeType == 3 || popupHomeType == 4) {
-            popupHomeAdUtils = new OnePublisherInterstitialAdUtils((m_2) mActivity, mLifecycle, trackingName);
+            popupHomeAdUtils = new OnePublisherInterstitialAdUtils((AppCompatActivity) mActivity, mLifecycle, trackingName);
             popupHomeAdUtils.init(adsId);
             AdsTestUtils.isInAppPurchase(mActivity);
         }

@@ -1,6 +1,7 @@
 package com.core.adslib.sdk
 
-import a0.BindingUtil
+import androidx.core.os.bundleOf
+import com.core.adslib.R
 import android.app.Activity
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -114,7 +115,7 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
                 // Failure event records the format and the screen it came from.
-                val bundle: Bundle = BindingUtil.createBundle("ad_format", "banner")
+                val bundle: Bundle = bundleOf("ad_format" to "banner")
                 bundle.putString("ad_from_screen", activity.javaClass.simpleName)
                 FirebaseTracking.logEventFirebase(activity, "ad_load_fail", bundle)
                 AdsTestUtils.logs(TAG, "onAdFailedToLoad " + p0.message)
@@ -178,7 +179,7 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
 
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 super.onAdFailedToLoad(p0)
-                val bundle: Bundle = BindingUtil.createBundle("ad_format", "banner")
+                val bundle: Bundle = bundleOf("ad_format" to "banner")
                 bundle.putString("ad_from_screen", activity.javaClass.simpleName)
                 FirebaseTracking.logEventFirebase(activity, "ad_load_fail", bundle)
                 AdsTestUtils.logs(TAG, "onAdFailedToLoad " + p0.message)

@@ -13,7 +13,8 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import i.m_2
+import androidx.appcompat.app.AppCompatActivity
+import com.core.adslib.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
  * The object observes the given lifecycle as soon as it is built. That lifecycle defaults to the
  * activity's own.
  */
-class OnePublisherInterstitialAdUtils constructor(val activity: m_2, val lifecycle: Lifecycle = activity.lifecycle, val trackingName: String) : DefaultLifecycleObserver {
+class OnePublisherInterstitialAdUtils constructor(val activity: AppCompatActivity, val lifecycle: Lifecycle = activity.lifecycle, val trackingName: String) : DefaultLifecycleObserver {
 
     init {
         lifecycle.addObserver(this)

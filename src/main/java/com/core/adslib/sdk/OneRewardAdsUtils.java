@@ -42,7 +42,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
         this.activity = activity;
         // The activity must be non-null: getClass() is called here before any null check.
         TAG += activity.getClass().getSimpleName();
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     private void loadAds() {

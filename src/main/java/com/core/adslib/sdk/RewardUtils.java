@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import i.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A process-wide singleton that shows a rewarded ad. It waits up to 8 s for a load, and can
@@ -49,7 +49,7 @@ public class RewardUtils {
      * When the interstitial fallback is enabled, the interstitial preload starts 3000 ms later.
      * new Handler() needs a Looper on the calling thread.
      */
-    public void initRewardAds(m_2 activity, boolean enableInterWhenRewardFalse) {
+    public void initRewardAds(AppCompatActivity activity, boolean enableInterWhenRewardFalse) {
         this.enableInterWhenRewardFalse = enableInterWhenRewardFalse;
         loadReward(activity);
 

@@ -1,6 +1,5 @@
 package com.solvidex.meldevio.base;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -20,7 +18,6 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
@@ -33,18 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.BaseAppAdsActivity;
-import com.solvidex.meldevio.camera.CameraActivity;
-import com.solvidex.meldevio.camera.CameraStyle;
-import com.solvidex.meldevio.chat.ChatAiActivity;
-import com.solvidex.meldevio.chat.DialogChooseAction;
-import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
-import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.datastore.AppPref;
-import com.solvidex.meldevio.firebase.FireBaseUtil;
-import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.iap.IapManager;
-import com.solvidex.meldevio.iap.UserPaid;
-import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -70,23 +56,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
     private ActivityResultLauncher<String> requestPermissionNotification = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), this::onNotificationPermissionResult);
 
-    ActivityResultLauncher<PickVisualMediaRequest> pickMedia =
-            registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::onMediaPicked);
-
-    /**
-     * A null uri means the picker was closed without a choice, so nothing opens. Otherwise the
-     * image goes to cropping, flagged with whether this screen is the chat screen.
-     */
-    private void onMediaPicked(Uri uri) {
-        if (uri != null) {
-            CropImage.activity(uri).startFromMainActivity(this, this instanceof ChatAiActivity, CameraStyle.NONE, contentID);
-        }
-    }
-
-    private ActivityResultLauncher<String> requestPermissionLauncherCamera = registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(), this::onCameraPermissionResult);
-    private ActivityResultLauncher<String> requestPermissionLauncherStorage = registerForActivityResult(
-            new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
+    // The camera and photo hand-offs (pickMedia, the camera and storage permission launchers and
+    // their dialogs, openCamera, onChoosePhoto, openChoosePhoto) join with the camera area.
 
 
     @Override
@@ -113,7 +84,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         // The binding is assigned before the package check, so dataBinding is set even when the
         // activity then finishes.
         dataBinding = DataBindingUtil.setContentView(this, getLayout());
-        FireBaseUtil.get().getConfig(this);
+        // The daily check-in/quota sync (FireBaseUtil.getConfig) joins with the check-in area.
 
         // Close the activity when running under a different package name
         try {
@@ -277,36 +248,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         startActivity(intent);
     }
 
-    /**
-     * Without permission, the explanatory dialog is shown instead. After a grant,
-     * onCameraPermissionResult starts the camera with doneChat false and the stored adManager
-     * field, not this argument.
-     */
-    public void openCamera(AdManager adManager, boolean doneChat) {
-        if (PermissionUtils.isPermissionCamera(this)) {
-            startCamera(adManager, doneChat);
-        } else {
-            showDialogPermission(DialogPermission.PermissionType.CAMERA);
-        }
-    }
-
-    /**
-     * An interstitial comes first only when all of these hold: adManager is non-null, nothing is
-     * purchased, remote config enables it, the user is not paid-not-sale, and ads are not limited.
-     * In that case the camera opens from the ad callback. Otherwise it opens at once.
-     */
-    private void startCamera(AdManager adManager, boolean doneChat) {
-        if (adManager != null && !IapManager.get().isPurchased()
-                && RemoteConfigUtil.get().enableInterCameraFromChat(this)
-                && !UserPaid.get().isPaidNotSale()
-                && !RemoteConfigUtil.get().limitAds()) {
-            adManager.showPopInAppPreviewBack(() -> {
-                CameraActivity.startCameraActivity(this, this instanceof ChatAiActivity, contentID, doneChat);
-            });
-        } else {
-            CameraActivity.startCameraActivity(this, this instanceof ChatAiActivity, contentID, doneChat);
-        }
-
+    public void openActivity(Class<?> classOpen) {
+        Intent intent = new Intent(this, classOpen);
+        startActivity(intent);
     }
 
     /**
@@ -330,100 +274,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         updatedContext.getResources().updateConfiguration(configuration, metrics);
 
         return updatedContext;
-    }
-
-
-    /**
-     * A denial is recorded per permission in AppPref.
-     */
-    private void onCameraPermissionResult(Boolean isGranted) {
-        if (isGranted) {
-            startCamera(adManager, false);
-        } else {
-            AppPref.get(this).putRequestPermission(Manifest.permission.CAMERA);
-        }
-    }
-
-    /**
-     * adManager here is the field set by onChoosePhoto or openChoosePhoto before the dialog. If it
-     * is null, the gallery opens directly without the ad check.
-     */
-    private void onStoragePermissionResult(Boolean granted) {
-        if (granted) {
-            if (adManager != null) {
-                openChoosePhoto(adManager);
-            } else {
-                ChoosePhotoActivity.startActivity(this, this instanceof ChatAiActivity, contentID);
-            }
-        } else {
-            AppPref.get(this).putRequestPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
-        }
-    }
-
-    /**
-     * STORAGE uses the storage launcher. Every other type falls through to the camera launcher.
-     */
-    final void showDialogPermission(DialogPermission.PermissionType permissionType) {
-        DialogPermission dialogPermission = new DialogPermission(this);
-        dialogPermission.setActivity(this);
-        dialogPermission.setPermissionType(permissionType);
-        dialogPermission.setStringActivityResultLauncher(permissionType == DialogPermission.PermissionType.STORAGE ? requestPermissionLauncherStorage : requestPermissionLauncherCamera);
-        dialogPermission.show();
-    }
-
-    /**
-     * The caller supplies its own launcher, so the grant result reaches that caller's callback
-     * instead of onCameraPermissionResult.
-     */
-    public void showDialogPermissionCamera(ActivityResultLauncher<String> requestPermissionLauncher) {
-        DialogPermission dialogPermission = new DialogPermission(this);
-        dialogPermission.setActivity(this);
-        dialogPermission.setPermissionType(DialogPermission.PermissionType.CAMERA);
-        dialogPermission.setStringActivityResultLauncher(requestPermissionLauncher);
-        dialogPermission.show();
-    }
-
-    /**
-     * Both values are kept on the activity because the permission callbacks and the picker result
-     * read the fields, not these arguments.
-     */
-    public void onChoosePhoto(int contentID, AdManager adManager) {
-        this.contentID = contentID;
-        this.adManager = adManager;
-        DialogChooseAction dialog = new DialogChooseAction();
-        dialog.setListener(type -> {
-            if (type == DialogChooseAction.Type.GALERY) {
-                choosePhoto(adManager);
-            } else {
-                openCamera(adManager, false);
-            }
-        });
-        dialog.show(getSupportFragmentManager(), dialog.getTag());
-    }
-
-    public void choosePhoto(AdManager adManager) {
-        openChoosePhoto(adManager);
-    }
-
-    public void openChoosePhoto(AdManager adManager) {
-        if (PermissionUtils.isPermissionStorage(this)) {
-            if (adManager != null && !IapManager.get().isPurchased()
-                    && RemoteConfigUtil.get().enableInterCameraFromChat(this)
-                    && !UserPaid.get().isPaidNotSale()
-                    && !RemoteConfigUtil.get().limitAds()) {
-                adManager.showPopInAppPreviewBack(() -> {
-                    ChoosePhotoActivity.startActivity(this, this instanceof ChatAiActivity, contentID);
-                });
-            } else {
-                ChoosePhotoActivity.startActivity(this, this instanceof ChatAiActivity, contentID);
-            }
-
-        } else {
-            // Stored so that, after a grant, the storage callback opens the picker with the same
-            // ad manager.
-            this.adManager = adManager;
-            showDialogPermission(DialogPermission.PermissionType.STORAGE);
-        }
     }
 
 }

@@ -1,17 +1,12 @@
 package com.solvidex.meldevio.base;
 
-import workmanager.WorkManagerHolder;
-
-import app.config.RemoteConfigHelper;
 import app.property.AdConfig;
-import app.settings.AppSettings;
 
 import android.content.Context;
 import android.graphics.RectF;
 
-import androidx.work.C_2;
-import androidx.work.b_2;
-import androidx.work.u_2;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.BaseOpenApplication;
@@ -19,6 +14,8 @@ import com.facebook.ads.AudienceNetworkActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.meldevio.caculator.android.calculator.CalculatorApplication;
 import com.meldevio.caculator.android.calculator.CalculatorPremium;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.splash.SplashActivity;
 
@@ -37,17 +34,15 @@ public class MyApplication extends BaseOpenApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        C_2.a(this);
-        AppSettings.getInstance(this);
-        RemoteConfigHelper.getInstance();
-        C_2.a(this);
+        AppPref.get(this);
+        RemoteConfigUtil.get();
         // AdConfig is built only once per process; its premium flag comes from the stored
         // "is_premium" preference (false when absent) and is pushed to CalculatorPremium so both
         // agree.
         if (AdConfig.instance == null) {
             AdConfig adConfig = new AdConfig();
             adConfig.isPremium = false;
-            adConfig.isPremium = AppSettings.getInstance(this).preferences.getBoolean("is_premium", false);
+            adConfig.isPremium = AppPref.get(this).isPremium();
             CalculatorPremium.get().setPremium(adConfig.isPremium);
             AdConfig.instance = adConfig;
         }
@@ -79,17 +74,8 @@ public class MyApplication extends BaseOpenApplication {
         calculatorApplication.onCreate();
 
         // Set up WorkManager with a default configuration unless an instance already exists
-        Object lock = WorkManagerHolder.LOCK;
-        WorkManagerHolder workManager;
-        synchronized (lock) {
-            workManager = WorkManagerHolder.instance;
-            if (workManager == null) {
-                workManager = WorkManagerHolder.defaultInstance;
-            }
-        }
-        if (workManager == null) {
-            u_2 configurationBuilder = new u_2();
-            WorkManagerHolder.initialize(this, new b_2(configurationBuilder));
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(this, new Configuration.Builder().build());
         }
 
     }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.solvidex.meldevio.firebase.FireBaseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +98,7 @@ public class AppPref {
 
     public boolean isFeedbackApp() {
         boolean isFeedback = dataStoreUtils.getBooleanValue(IS_FEEDBACK_APP, false);
-        return true;
+        return isFeedback;
     }
 
     public void setIsFeedbackApp() {
@@ -108,7 +107,7 @@ public class AppPref {
 
     public boolean isFeedbackRate() {
         boolean isFeedback = dataStoreUtils.getBooleanValue(IS_FEEDBACK_RATE_APP, false);
-        return true;
+        return isFeedback;
     }
 
     public void setIsFeedbackRate() {
@@ -117,7 +116,7 @@ public class AppPref {
 
     public boolean isRateApp() {
         boolean isRate = dataStoreUtils.getBooleanValue(IS_RATE_APP, false);
-        return true;
+        return isRate;
     }
 
     public void setIsRateApp() {
@@ -401,13 +400,10 @@ public class AppPref {
 
     /**
      * Takes one free use from the scan counter when isScanAI is true, otherwise from the chat
-     * counter. It never goes below 0. When isFreeFromCheckin() returns true, neither counter
-     * changes.
+     * counter. It never goes below 0. (A pending check-in gift that makes uses free joins with the
+     * check-in sync, app/config/UserStatsSync.)
      */
     public void removeCountMessage(boolean isScanAI) {
-        if (FireBaseUtil.get().isFreeFromCheckin()) {
-            return;
-        }
         if (isScanAI) {
             int countMessage = getFreeScanMax();
             if (countMessage > 0) {

@@ -11,18 +11,16 @@ package com.solvidex.meldevio.firebase;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bumptech.glide.load.resource.bitmap.o_2;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.solvidex.meldevio.base.MyApplication;
 
-import d.i_2;
-
 import java.util.ArrayList;
 import java.util.List;
-
-import t5.d_2;
 
 public class RemoteConfigUtil {
     public static final String TAG = RemoteConfigUtil.class.getSimpleName();
@@ -326,7 +324,7 @@ public class RemoteConfigUtil {
     public boolean limitAds(){
         // Uses the application instance rather than a caller's context, so it can be called
         // without one.
-        return AdsTestUtils.limitedAds(MyApplication.get());
+        return AdsTestUtils.limitedAds(MyApplication.instance);
     }
 
     public void init() {
@@ -345,19 +343,34 @@ public class RemoteConfigUtil {
     }
 
     private void updateListener() {
-        // Each call adds one more listener to the shared Remote Config handle.
-        mFirebaseRemoteConfig.addOnConfigUpdateListener(new d_2(this));
+        // Each call adds one more listener to the shared Remote Config handle. An update is
+        // activated at once.
+        mFirebaseRemoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+            @Override
+            public void onUpdate(ConfigUpdate configUpdate) {
+                activeConfig();
+            }
+
+            @Override
+            public void onError(FirebaseRemoteConfigException error) {
+            }
+        });
     }
 
     public void fetch() {
         mFirebaseRemoteConfig.fetchAndActivate()
-                .addOnCompleteListener(new i_2(this), new o_2(0));
+                .addOnCompleteListener(task -> {
+                    if (!task.isSuccessful() && task.getException() != null) {
+                        task.getException().printStackTrace();
+                    }
+                });
     }
 
     public final void activeConfig() {
         // activate applies values that were already fetched, without a network fetch.
         mFirebaseRemoteConfig.activate()
-                .addOnCompleteListener(new o_2(1));
+                .addOnCompleteListener(task -> {
+                });
     }
 
     public int getInt(String id, int defaultValue) {

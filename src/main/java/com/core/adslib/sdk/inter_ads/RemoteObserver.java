@@ -1,11 +1,11 @@
 package com.core.adslib.sdk.inter_ads;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Single shared holder for the latest ConfigSplashAds. setDataConfig replaces the held value.
  */
-public class RemoteObserver extends B_2<ConfigSplashAds> {
+public class RemoteObserver extends MutableLiveData<ConfigSplashAds> {
 
     private static RemoteObserver instance;
 

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import com.core.adslib.R;
 import com.core.adslib.sdk.openbeta.AppContext;
 import com.core.adslib.sdk.openbeta.AppOpenManager;
 import com.core.adslib.sdk.openbeta.InterSplashManager;

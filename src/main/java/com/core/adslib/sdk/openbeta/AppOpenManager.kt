@@ -13,7 +13,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import base.SplashHostActivity
 
 import com.core.adslib.sdk.AllAdsRevenueTracking
 import com.core.adslib.sdk.ConstantAds
@@ -217,8 +216,8 @@ open class AppOpenManager(private val myApplication: Application) :
                     }
                 }
             },
-            object : Consumer<Throwable?> {
-                override fun accept(throwable: Throwable?) {
+            object : Consumer<Throwable> {
+                override fun accept(throwable: Throwable) {
                     stopCountDown()
                     AdsTestUtils.logs(LOG_TAG, "Throwable")
                 }
@@ -259,6 +258,7 @@ open class AppOpenManager(private val myApplication: Application) :
         @Volatile
         private var INSTANCE: AppOpenManager? = null
 
+        @JvmStatic
         fun isAllowRefeshConfig(): Boolean {
             val curremtTime = System.currentTimeMillis()
 
@@ -268,58 +268,72 @@ open class AppOpenManager(private val myApplication: Application) :
             return curremtTime - lastTimeRefreshAPI > AdsTestUtils.getTime_reload_api(AppContext.get().context) * 60_000L * 10
         }
 
+        @JvmStatic
         fun getLastTimeShowAds(): Long {
             return lastTimeShowAds
         }
 
+        @JvmStatic
         fun setLastTimeShowAds(lastTimeShowAds: Long) {
             AppOpenManager.lastTimeShowAds = lastTimeShowAds
         }
 
+        @JvmStatic
         fun isIsOpenMainActity(): Boolean {
             return isOpenMainActity
         }
 
+        @JvmStatic
         fun isAppIsInBackground(): Boolean {
             return isAppHasBeenTakenToBackground
         }
 
+        @JvmStatic
         fun setIsAppHasBeenTakenToBackground(isAppHasBeenTakenToBackground: Boolean) {
             AppOpenManager.isAppHasBeenTakenToBackground = isAppHasBeenTakenToBackground
         }
 
+        @JvmStatic
         fun isIsShowingAds(): Boolean {
             return isAppOpenShowed
         }
 
+        @JvmStatic
         fun setIsAppOpenShowed(isAppOpenShowed: Boolean) {
             AppOpenManager.isAppOpenShowed = isAppOpenShowed
         }
 
+        @JvmStatic
         fun isIsIntertialAdsShowing(): Boolean {
             return isIntertialAdsShowing
         }
 
+        @JvmStatic
         fun setIsIntertialAdsShowing(isIntertialAdsShowing: Boolean) {
             AppOpenManager.isIntertialAdsShowing = isIntertialAdsShowing
         }
 
+        @JvmStatic
         fun isIsAppOpenLoaded(): Boolean {
             return isAppOpenLoaded
         }
 
+        @JvmStatic
         fun getCountAppOpenShowed(): Int {
             return countAppOpenShowed
         }
 
+        @JvmStatic
         fun setCountAppOpenShowed(countAppOpenShowed: Int) {
             AppOpenManager.countAppOpenShowed = countAppOpenShowed
         }
 
+        @JvmStatic
         fun setCountAppOpenShowedAuto() {
             AppOpenManager.countAppOpenShowed += 1
         }
 
+        @JvmStatic
         fun clearAllAds() {
             setIsIntertialAdsShowing(false)
         }
@@ -616,7 +630,7 @@ open class AppOpenManager(private val myApplication: Application) :
             || !AdsTestUtils.getAllCaseShowInterSplash()
         ) return
 
-        if (activity is SplashHostActivity
+        if (activity is SplashBaseActivity
             && isSplashActivityName()
             && InterSplashManager.getInstance().interstitialSplashLoadedOrFail()
         ) {

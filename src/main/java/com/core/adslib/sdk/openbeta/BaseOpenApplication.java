@@ -1,6 +1,6 @@
 package com.core.adslib.sdk.openbeta;
 
-import Z0.b_2;
+import android.app.Application;
 
 import android.app.Activity;
 
@@ -10,7 +10,7 @@ import com.core.adslib.sdk.AppsFlyerTracking;
 import com.core.support.baselib.LoggerSync;
 import com.google.firebase.FirebaseApp;
 
-public class BaseOpenApplication extends b_2 {
+public class BaseOpenApplication extends Application {
 
     public static AppOpenManager appOpenManager;
 

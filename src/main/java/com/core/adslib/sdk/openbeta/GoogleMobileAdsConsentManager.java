@@ -1,18 +1,5 @@
 package com.core.adslib.sdk.openbeta;
 
-import C8.Z_2;
-
-import J1.t_2;
-
-import N3.a_2;
-import N3.b_2;
-import N3.f_2;
-import N3.g_2;
-import N3.h_2;
-import N3.i_2;
-import N3.j;
-import N3.k;
-
 import android.app.Activity;
 import android.content.Context;
 import android.provider.Settings;
@@ -21,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.core.adslib.sdk.FirebaseTracking;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzbl;
-import com.google.android.gms.internal.consent_sdk.zzbn;
-import com.google.android.gms.internal.consent_sdk.zzcr;
-
-import java.util.ArrayList;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * A utility class to access the UMP SDK.
@@ -34,7 +21,7 @@ import java.util.ArrayList;
 public final class GoogleMobileAdsConsentManager {
     private static GoogleMobileAdsConsentManager instance;
 
-    private final g_2 consentInformation;
+    private final ConsentInformation consentInformation;
 
     /**
      * Listener to be notified when consent gathering has finished.
@@ -43,10 +30,10 @@ public final class GoogleMobileAdsConsentManager {
         /**
          * Called when consent gathering has finished.
          *
-         * @param error A {@link i_2} indicating that an error occurred during the consent
+         * @param error A {@link FormError} indicating that an error occurred during the consent
          *              gathering process, or null.
          */
-        void consentGatheringComplete(i_2 error);
+        void consentGatheringComplete(FormError error);
     }
 
     /**
@@ -63,7 +50,7 @@ public final class GoogleMobileAdsConsentManager {
 
 
     private GoogleMobileAdsConsentManager(Context context) {
-        this.consentInformation = zza.zza(context).zzb();
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 
     /**
@@ -92,7 +79,7 @@ public final class GoogleMobileAdsConsentManager {
      */
     public boolean isPrivacyOptionsRequired() {
         return consentInformation.getPrivacyOptionsRequirementStatus()
-                == f_2.REQUIRED;
+                == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     /**
@@ -100,25 +87,25 @@ public final class GoogleMobileAdsConsentManager {
      * consent form.
      */
     public void gatherConsentFromSplash(final Activity activity, String pp, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-        h_2 params;
+        ConsentRequestParameters params;
         // In test mode the device hash is added to the debug settings. Otherwise the params carry
         // only pp.
         if (AdsTestUtils.isIsAdsTest()) {
             // Debug settings registering this device as a test device
-            Z_2 debugSettingsBuilder = new Z_2(activity);
-            debugSettingsBuilder.b = 1;
+            ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(activity);
+            debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
             String myTestDevice = getMyTestDevice(activity);
-            ((ArrayList) debugSettingsBuilder.c).add(myTestDevice);
-            a_2 debugSettings = debugSettingsBuilder.b();
+            debugSettingsBuilder.addTestDeviceHashedId(myTestDevice);
+            ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
 
-            t_2 builder = new t_2(13, false);
-            builder.y = pp;
-            builder.C = debugSettings;
-            params = new h_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.setAdMobAppId(pp);
+            builder.setConsentDebugSettings(debugSettings);
+            params = builder.build();
         } else {
-            t_2 builder = new t_2(13, false);
-            builder.y = pp;
-            params = new h_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.setAdMobAppId(pp);
+            params = builder.build();
         }
 
         // On success a consent form is loaded. On failure the error code is logged and the error
@@ -135,23 +122,23 @@ public final class GoogleMobileAdsConsentManager {
      * only when ads cannot yet be requested.
      */
     public void gatherConsentRechecktoShow(final Activity activity, String pp, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
-        h_2 params;
+        ConsentRequestParameters params;
         if (AdsTestUtils.isIsAdsTest()) {
             // Debug settings registering this device as a test device
-            Z_2 debugSettingsBuilder = new Z_2(activity);
-            debugSettingsBuilder.b = 1;
+            ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(activity);
+            debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
             String myTestDevice = getMyTestDevice(activity);
-            ((ArrayList) debugSettingsBuilder.c).add(myTestDevice);
-            a_2 debugSettings = debugSettingsBuilder.b();
+            debugSettingsBuilder.addTestDeviceHashedId(myTestDevice);
+            ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
 
-            t_2 builder = new t_2(13, false);
-            builder.y = pp;
-            builder.C = debugSettings;
-            params = new h_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.setAdMobAppId(pp);
+            builder.setConsentDebugSettings(debugSettings);
+            params = builder.build();
         } else {
-            t_2 builder = new t_2(13, false);
-            builder.y = pp;
-            params = new h_2(builder);
+            ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+            builder.setAdMobAppId(pp);
+            params = builder.build();
         }
 
         consentInformation.requestConsentInfoUpdate(
@@ -167,7 +154,7 @@ public final class GoogleMobileAdsConsentManager {
      * Logged as available even when the result is null, which is the case when ads could already
      * be requested.
      */
-    private static void onRecheckConsentAvailable(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 loadAndShowError) {
+    private static void onRecheckConsentAvailable(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError loadAndShowError) {
         FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Available");
         onConsentGatheringCompleteListener.consentGatheringComplete(loadAndShowError);
     }
@@ -176,13 +163,13 @@ public final class GoogleMobileAdsConsentManager {
      * Logs the event with the error's field a appended, then passes the same error to the
      * listener. Apart from its caller it matches onSplashConsentFailed.
      */
-    private static void onRecheckConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 requestConsentError) {
-        FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.a);
+    private static void onRecheckConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
+        FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.getErrorCode());
         onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError);
     }
 
-    private static void onSplashConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, i_2 requestConsentError) {
-        FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.a);
+    private static void onSplashConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
+        FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.getErrorCode());
         onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError);
     }
 
@@ -197,44 +184,40 @@ public final class GoogleMobileAdsConsentManager {
     private void loadConsentFormImpl(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
         // Loads a consent form.
 
-        k loadCallback = new k() {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener loadCallback = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
-            public void onConsentFormLoadSuccess(@NonNull N3.c_2 consentForm) {
+            public void onConsentFormLoadSuccess(@NonNull ConsentForm consentForm) {
                 onConsentGatheringCompleteListener.consentGatheringComplete(null);
             }
         };
 
-        j failureCallback = new j() {
+        UserMessagingPlatform.OnConsentFormLoadFailureListener failureCallback = new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
             @Override
-            public void onConsentFormLoadFailure(@NonNull i_2 error) {
+            public void onConsentFormLoadFailure(@NonNull FormError error) {
                 onConsentGatheringCompleteListener.consentGatheringComplete(error);
             }
         };
 
-        zza.zza(activity).zzc().zzb(loadCallback, failureCallback);
+        UserMessagingPlatform.loadConsentForm(activity, loadCallback, failureCallback);
     }
 
     /**
      * Present a consent form to the user when consent is required.
      */
     public void showPrivacyOptionsForm(
-            Activity activity, b_2 onConsentFormDismissedListener) {
+            Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
         FirebaseTracking.logEventFirebase(activity, "ConsentForm_ShowFromSetting");
-        zza.zza(activity)
-                .zzc()
-                .zze(activity, onConsentFormDismissedListener);
+        UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormDismissedListener);
     }
 
-    private static void checkConsentToShowImpl(Activity activity, b_2 callback) {
+    private static void checkConsentToShowImpl(Activity activity, ConsentForm.OnConsentFormDismissedListener callback) {
         // Reports back at once if ads can already be requested, otherwise loads and shows the
         // consent form.
-        if (zza.zza(activity).zzb().canRequestAds()) {
-            callback.a(null);
+        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+            callback.onConsentFormDismissed(null);
         } else {
-            zzbn consentFormLoader = zza.zza(activity).zzc();
-            zzcr.zza();
-            // A load failure goes straight to callback.a with the error.
-            consentFormLoader.zzb(new zzbl(activity, callback), callback::a);
+            // A load failure goes straight to the callback with the error.
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, callback);
         }
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -94,7 +94,7 @@ public class InterSplashManager {
      * Reads response info from the current mInterstitialSplash, so the field must still hold the
      * ad that produced adValue.
      */
-    private void trackPaidEvent(CompatActivity activity, String ad_id, AdValue adValue) {
+    private void trackPaidEvent(AppCompatActivity activity, String ad_id, AdValue adValue) {
         AllAdsRevenueTracking.setRevenueAdmobEvent(activity, mInterstitialSplash.getResponseInfo()
                 .getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", ad_id);
     }
@@ -184,7 +184,7 @@ public class InterSplashManager {
      * call again.
      */
     public void onShowSplash(
-            CompatActivity activity,
+            AppCompatActivity activity,
             AdCallback adListener){
         isShowLoadingSplash = true;
 

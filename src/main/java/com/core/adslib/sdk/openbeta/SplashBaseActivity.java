@@ -1,6 +1,6 @@
 package com.core.adslib.sdk.openbeta;
 
-import consent.ConsentError;
+import com.google.android.ump.FormError;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Splash screen that gathers consent, initializes the ads SDK, loads splash ads from remote
  * config, and navigates through showMainActivity, which subclasses override.
  */
-public class SplashBaseActivity extends CompatActivity {
+public class SplashBaseActivity extends AppCompatActivity {
 
     private static final String LOG_TAG = "SplashBaseActivity";
     private ProgressBar progressBar;
@@ -104,9 +104,9 @@ public class SplashBaseActivity extends CompatActivity {
      * A consent error is only logged, and the progress countdown starts either way. The SDK starts
      * only when ads may be requested or the network country is outside the EU.
      */
-    private void onConsentStepResult(ProgressBar progressBar, ConsentError consentError) {
+    private void onConsentStepResult(ProgressBar progressBar, FormError consentError) {
         if (consentError != null) {
-            AdsTestUtils.logs(LOG_TAG, consentError.code + ": " + consentError.message);
+            AdsTestUtils.logs(LOG_TAG, consentError.getErrorCode() + ": " + consentError.getMessage());
         }
         setProcessingforSplash(progressBar);
         if (googleMobileAdsConsentManager.canRequestAds() || !AdsTestUtils.isNetworkCountryInEU(getApplicationContext())) {

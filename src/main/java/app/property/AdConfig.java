@@ -1,0 +1,18 @@
+package app.property;
+
+/**
+ * The one premium/ads state of the process, built in MyApplication.onCreate. isPremium comes from
+ * the stored "is_premium" preference; it stays false unless a purchase is recorded.
+ */
+public class AdConfig {
+    public static AdConfig instance;
+
+    public boolean isPremium;
+
+    public static AdConfig getInstance() {
+        if (instance == null) {
+            instance = new AdConfig();
+        }
+        return instance;
+    }
+}

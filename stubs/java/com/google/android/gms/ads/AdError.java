@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads SDK (not served): ads load at once, a banner is a plain labelled
+// placeholder, a full-screen ad shows nothing and reports shown and dismissed, a rewarded ad
+// reports the reward. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

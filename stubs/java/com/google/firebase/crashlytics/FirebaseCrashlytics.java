@@ -1,0 +1,19 @@
+// Stand-in for Firebase Crashlytics (not served): records nothing. Only the members the app calls.
+package com.google.firebase.crashlytics;
+
+public class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void log(String message) {
+    }
+
+    public void recordException(Throwable throwable) {
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+    }
+}
