@@ -2,8 +2,10 @@ package com.core.adslib.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,7 +19,8 @@ import java.util.Map;
 
 /**
  * Loads native ads into a container, or ahead into a cache slot. The ad network here is the
- * stand-in one, so a loaded native ad is a plain labelled placeholder view.
+ * stand-in one, so a loaded native ad is the caller's native layout as a plain labelled
+ * placeholder.
  */
 public class OnePublisherNativeAdUtils {
     private static final Map<NativeType, View> cache = new EnumMap<>(NativeType.class);
@@ -30,7 +33,16 @@ public class OnePublisherNativeAdUtils {
         this.activity = activity;
     }
 
-    private static View placeholder(Context context, String adId) {
+    private static View placeholder(Context context, String adId, int layout) {
+        if (layout != 0) {
+            try {
+                View view = LayoutInflater.from(context).inflate(layout, null, false);
+                view.setTag(adId);
+                return view;
+            } catch (Resources.NotFoundException e) {
+                // Not a layout of this app: fall back to a plain label.
+            }
+        }
         TextView view = new TextView(context);
         view.setText("Ad · native");
         view.setTag(adId);
@@ -57,7 +69,7 @@ public class OnePublisherNativeAdUtils {
             if (listener != null) listener.onAdLoad(false);
             return;
         }
-        AdManager.addMyViewToContainer(container, placeholder(activity, adId));
+        AdManager.addMyViewToContainer(container, placeholder(activity, adId, layout));
         container.setVisibility(View.VISIBLE);
         if (listener != null) listener.onAdLoad(true);
     }
@@ -68,11 +80,11 @@ public class OnePublisherNativeAdUtils {
             if (listener != null) listener.onAdLoadFalse();
             return;
         }
-        AdManager.addMyViewToContainer(container, placeholder(activity, adId));
+        AdManager.addMyViewToContainer(container, placeholder(activity, adId, layout));
         if (listener != null) listener.onAdLoaded();
     }
 
     public void initNativeGoogleAdsCache(Activity activity, String adId, NativeType nativeType) {
-        cache.put(nativeType, placeholder(activity.getApplicationContext(), adId));
+        cache.put(nativeType, placeholder(activity.getApplicationContext(), adId, 0));
     }
 }
