@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding class for dual image layout.
  */
-public abstract class DualImageLayoutBaseBinding extends androidx.databinding.f_2 {
+public abstract class DualImageLayoutBaseBinding extends ViewDataBinding {
     /**
      * These fields are final and set once by the constructor with no null check, so they keep
      * whatever was passed.
@@ -29,10 +31,9 @@ public abstract class DualImageLayoutBaseBinding extends androidx.databinding.f_
      * @param leftLayout       Left layout element.
      * @param rightLayout      Right layout element.
      */
-    public DualImageLayoutBaseBinding(final androidx.databinding.b_2 bindingComponent, final View root, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final RelativeLayout leftLayout, final RelativeLayout rightLayout) {
-        // The second superclass argument is the literal 0, the same value the sDefaultFlags
-        // constants hold in other bases.
-        super(root, 0, bindingComponent);
+    public DualImageLayoutBaseBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final RelativeLayout leftLayout, final RelativeLayout rightLayout) {
+        // The last superclass argument is the literal 0: this layout has no observable fields.
+        super(bindingComponent, root, 0);
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.leftLayout = leftLayout;

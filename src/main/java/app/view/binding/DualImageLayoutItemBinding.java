@@ -2,9 +2,11 @@ package app.view.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding over DualImageLayoutBaseBinding that keeps a single dirty flag under its own
@@ -29,10 +31,24 @@ public final class DualImageLayoutItemBinding extends DualImageLayoutBaseBinding
 
 
     /**
-     * Zero means clean. Every access in S, T and P holds this object's lock.
+     * Zero means clean. Every access below holds this object's lock.
      */
     public long mDirtyFlags;
 
+
+    /**
+     * Binds an inflated ca_dialog_mode: engineer is the left image and row, simple the right.
+     */
+    public DualImageLayoutItemBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private DualImageLayoutItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[5], (RelativeLayout) bindings[1], (RelativeLayout) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Default constructor.
@@ -44,13 +60,13 @@ public final class DualImageLayoutItemBinding extends DualImageLayoutBaseBinding
      * @param leftLayout       Left layout element.
      * @param rightLayout      Right layout element.
      */
-    public DualImageLayoutItemBinding(final androidx.databinding.b_2 bindingComponent, final View view, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final RelativeLayout leftLayout, final RelativeLayout rightLayout) {
+    public DualImageLayoutItemBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatImageView leftImage, final AppCompatImageView rightImage, final RelativeLayout leftLayout, final RelativeLayout rightLayout) {
         super(bindingComponent, view, leftImage, rightImage, leftLayout, rightLayout);
     }
 
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,21 +77,31 @@ public final class DualImageLayoutItemBinding extends DualImageLayoutBaseBinding
 
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set while locked. W is called after the block exits, so it does not run under this
-            // object's monitor.
+            // Set while locked. requestRebind is called after the block exits, so it does not run
+            // under this object's monitor.
             mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears the flag, so S reports false afterward.
+            // Clears the flag, so hasPendingBindings reports false afterward.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

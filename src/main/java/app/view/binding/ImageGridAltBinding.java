@@ -2,9 +2,11 @@ package app.view.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding class for four images in their layouts.
@@ -29,10 +31,25 @@ public final class ImageGridAltBinding extends ImageGridBaseBinding {
 
 
     /**
-     * Zero means clean. Every read and write in S, T and P holds this object's lock.
+     * Zero means clean. Every read and write below holds this object's lock.
      */
     public long mDirtyFlags;
 
+
+    /**
+     * Binds an inflated ca_dialog_radix: bin goes to the first image and row, dec to the second,
+     * hex to the third and oct to the fourth.
+     */
+    public ImageGridAltBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ImageGridAltBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (RelativeLayout) bindings[7], (RelativeLayout) bindings[1], (RelativeLayout) bindings[3], (RelativeLayout) bindings[5]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
     /**
      * Default constructor.
@@ -48,13 +65,13 @@ public final class ImageGridAltBinding extends ImageGridBaseBinding {
      * @param thirdLayout      Third layout element.
      * @param fourthLayout     Fourth layout element.
      */
-    public ImageGridAltBinding(final androidx.databinding.b_2 bindingComponent, final View view, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final AppCompatImageView fourthImage, final RelativeLayout firstLayout, final RelativeLayout secondLayout, final RelativeLayout thirdLayout, final RelativeLayout fourthLayout) {
+    public ImageGridAltBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final AppCompatImageView fourthImage, final RelativeLayout firstLayout, final RelativeLayout secondLayout, final RelativeLayout thirdLayout, final RelativeLayout fourthLayout) {
         super(bindingComponent, view, firstImage, secondImage, thirdImage, fourthImage, firstLayout, secondLayout, thirdLayout, fourthLayout);
     }
 
     @Override
-    public final boolean S() {
-        // Any nonzero value counts as dirty, though T stores only 1.
+    public final boolean hasPendingBindings() {
+        // Any nonzero value counts as dirty, though invalidateAll stores only 1.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,20 +81,31 @@ public final class ImageGridAltBinding extends ImageGridBaseBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any existing bits with 1 while locked.
             mDirtyFlags = 1;
         }
-        // Runs after the lock is released, so W is not called while holding this object's monitor.
-        W();
+        // Runs after the lock is released, so requestRebind is not called while holding this
+        // object's monitor.
+        requestRebind();
     }
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears the flag, so S returns false afterward.
+            // Clears the flag, so hasPendingBindings returns false afterward.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,11 +4,13 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding class for four images in their layouts.
  */
-public abstract class ImageGridBaseBinding extends androidx.databinding.f_2 {
+public abstract class ImageGridBaseBinding extends ViewDataBinding {
     /**
      * Parameters of the same type are assigned by position. Swapped image or layout arguments
      * still compile and land in the wrong field.
@@ -37,10 +39,10 @@ public abstract class ImageGridBaseBinding extends androidx.databinding.f_2 {
      * @param thirdLayout      Third layout element.
      * @param fourthLayout     Fourth layout element.
      */
-    public ImageGridBaseBinding(final androidx.databinding.b_2 bindingComponent, final View root, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final AppCompatImageView fourthImage, final RelativeLayout firstLayout, final RelativeLayout secondLayout, final RelativeLayout thirdLayout, final RelativeLayout fourthLayout) {
-        // The superclass constructor runs first, with 0 as its second argument. The eight fields
+    public ImageGridBaseBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView firstImage, final AppCompatImageView secondImage, final AppCompatImageView thirdImage, final AppCompatImageView fourthImage, final RelativeLayout firstLayout, final RelativeLayout secondLayout, final RelativeLayout thirdLayout, final RelativeLayout fourthLayout) {
+        // The superclass constructor runs first, with 0 local fields. The eight fields
         // are then assigned once each and never changed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import databinding.AnglesBinding;
+import app.view.binding.ImageGridBaseBinding;
 
 /**
  * Shows four angle-unit choices and reports the picked one as "deg", "rad", "grad" or "turns".
- * setCurrentAngles must be called before show(), because onCreated reads it once.
+ * setCurrentAngles must be called before show(), because onCreated reads it once. Layout slots map
+ * first to "deg", second to "grad", third to "rad" and fourth to "turns".
  */
-public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
+public class DialogAngles extends BaseDialogSetting<ImageGridBaseBinding> {
 
     private String currentAngles = "deg";
     private AnglesClickListener anglesClickListener;
@@ -20,10 +21,10 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
      * image.
      */
     public void clearAllSelected() {
-        dataBinding.degImage.setImageResource(2131231057);
-        dataBinding.gradImage.setImageResource(2131231057);
-        dataBinding.radImage.setImageResource(2131231057);
-        dataBinding.turnsImage.setImageResource(2131231057);
+        dataBinding.firstImage.setImageResource(2131231057);
+        dataBinding.secondImage.setImageResource(2131231057);
+        dataBinding.thirdImage.setImageResource(2131231057);
+        dataBinding.fourthImage.setImageResource(2131231057);
     }
 
     public DialogAngles(Context context) {
@@ -41,7 +42,7 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
         // The reset must come first: updateAngles never resets the other images itself.
         clearAllSelected();
         updateAngles(currentAngles);
-        dataBinding.degLayout.setOnClickListener(new View.OnClickListener() {
+        dataBinding.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without a listener the choice is dropped, but the dialog is still dismissed.
@@ -50,7 +51,7 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
                 dismiss();
             }
         });
-        dataBinding.radLayout.setOnClickListener(new View.OnClickListener() {
+        dataBinding.thirdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (anglesClickListener != null)
@@ -58,7 +59,7 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
                 dismiss();
             }
         });
-        dataBinding.gradLayout.setOnClickListener(new View.OnClickListener() {
+        dataBinding.secondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (anglesClickListener != null)
@@ -66,7 +67,7 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
                 dismiss();
             }
         });
-        dataBinding.turnsLayout.setOnClickListener(new View.OnClickListener() {
+        dataBinding.fourthLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (anglesClickListener != null)
@@ -84,16 +85,16 @@ public class DialogAngles extends BaseDialogSetting<AnglesBinding> {
         if (TextUtils.isEmpty(angles)) return;
 
         if (TextUtils.equals(angles, "deg")) {
-            dataBinding.degImage.setImageResource(2131231058);
+            dataBinding.firstImage.setImageResource(2131231058);
         }
         if (TextUtils.equals(angles, "rad")) {
-            dataBinding.radImage.setImageResource(2131231058);
+            dataBinding.thirdImage.setImageResource(2131231058);
         }
         if (TextUtils.equals(angles, "grad")) {
-            dataBinding.gradImage.setImageResource(2131231058);
+            dataBinding.secondImage.setImageResource(2131231058);
         }
         if (TextUtils.equals(angles, "turns")) {
-            dataBinding.turnsImage.setImageResource(2131231058);
+            dataBinding.fourthImage.setImageResource(2131231058);
         }
     }
 
