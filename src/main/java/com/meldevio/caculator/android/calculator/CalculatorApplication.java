@@ -35,10 +35,6 @@ public class CalculatorApplication {
         instance = this;
     }
 
-    public Application getApplication() {
-        return application;
-    }
-
     public Engine getEngine() {
         return engine;
     }

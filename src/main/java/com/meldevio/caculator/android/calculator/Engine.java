@@ -12,8 +12,8 @@ import jscl.NumeralBase;
  */
 public class Engine implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public static final String PREFERENCE_ANGLE_UNIT = "engine.angleUnit";
-    public static final String PREFERENCE_NUMERAL_BASE = "engine.numeralBase";
+    private static final String PREFERENCE_ANGLE_UNIT = "engine.angleUnit";
+    private static final String PREFERENCE_NUMERAL_BASE = "engine.numeralBase";
 
     private final JsclMathEngine mathEngine;
     SharedPreferences preferences;
