@@ -124,6 +124,19 @@ public interface ChatDao {
     Single<List<TopicContent>> getAllTopicContentFromLanguageCode(int topicId, String languageCode);
 
     /**
+     * The same rows, read on the calling thread.
+     */
+    @Query("SELECT * FROM topic_content WHERE topic_id=:topicId AND language_code=:languageCode")
+    List<TopicContent> getListTopicContentFromLanguageCode(int topicId, String languageCode);
+
+    /**
+     * Topic 0 ("all"): each content of the language once, though it may stand under several
+     * topics.
+     */
+    @Query("SELECT * FROM topic_content WHERE language_code=:languageCode GROUP BY content_id")
+    Single<List<TopicContent>> getAllContentFromLanguageCode(String languageCode);
+
+    /**
      * Room expands listContentId into one bind parameter per id.
      */
     @Query("SELECT * FROM topic_content WHERE content_id IN (:listContentId) AND language_code=:languageCode")

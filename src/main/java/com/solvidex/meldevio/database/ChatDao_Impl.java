@@ -7,10 +7,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.solvidex.meldevio.model.CategoryMath;
@@ -26,10 +26,6 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import r5.c_2;
-import r5.d_2;
-import r5.e_2;
 
 /**
  * This is the Room implementation of ChatDao over a single RoomDatabase. Each blocking write runs
@@ -75,23 +71,137 @@ public final class ChatDao_Impl implements ChatDao {
 
   public ChatDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfChatMessage = new e_2(__db, 0);
-    this.__insertionAdapterOfChatHistory = new e_2(__db, 1);
-    this.__insertionAdapterOfCategoryMath = new e_2(__db, 2);
-    this.__insertionAdapterOfTopicData = new e_2(__db, 3);
-    this.__insertionAdapterOfTopicContent = new e_2(__db, 4);
-    this.__insertionAdapterOfDataContent = new e_2(__db, 5);
-    // The deletion and update adapters are all built from r5.b_2, and the number passed with __db
-    // is the only thing that differs between them.
-    this.__deletionAdapterOfChatMessage = new r5.b_2(__db, 1);
-    this.__deletionAdapterOfChatHistory = new r5.b_2(__db, 2);
-    this.__updateAdapterOfChatMessage = new r5.b_2(__db, 3);
-    this.__updateAdapterOfChatHistory = new r5.b_2(__db, 0);
-    this.__preparedStmtOfDeleteAllHistory = new c_2(__db, 0);
-    this.__preparedStmtOfDeleteCategoryDataFromLanguageCode = new c_2(__db, 1);
-    this.__preparedStmtOfDeleteTopicDataFromLanguageCode = new c_2(__db, 2);
-    this.__preparedStmtOfDeleteTopicContentFromLanguageCode = new c_2(__db, 3);
-    this.__preparedStmtOfDeleteDataContentFromLanguageCode = new c_2(__db, 4);
+    this.__insertionAdapterOfChatMessage = new EntityInsertionAdapter<ChatMessage>(__db) {
+      @Override
+      protected String createQuery() {
+        // nullif(?, 0): an id of 0 lets SQLite pick the next id.
+        return "INSERT OR REPLACE INTO `chat_message` (`id`,`history_id`,`content`,`role`,`message_type`,`time`,`uri_photo`,`base_prompt`,`slide_text`,`use_mathview`,`tone_style`,`like_me`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatMessage entity) {
+        bindChatMessage(statement, entity);
+      }
+    };
+    this.__insertionAdapterOfChatHistory = new EntityInsertionAdapter<ChatHistory>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `chat_history` (`id`,`sortDate`,`uri_photo`,`title`,`desciption`,`current_time`,`favorite`,`subject_type`,`category_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatHistory entity) {
+        bindChatHistory(statement, entity);
+      }
+    };
+    this.__insertionAdapterOfCategoryMath = new EntityInsertionAdapter<CategoryMath>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `category` (`language_code`,`version`) VALUES (?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, CategoryMath entity) {
+        bindText(statement, 1, entity.languageCode);
+        bindText(statement, 2, entity.version);
+      }
+    };
+    this.__insertionAdapterOfTopicData = new EntityInsertionAdapter<TopicData>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `topic_data` (`language_code`,`topic_id`,`title`,`topic_index`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, TopicData entity) {
+        bindText(statement, 1, entity.languageCode);
+        bindText(statement, 2, entity.topicId);
+        bindText(statement, 3, entity.title);
+        statement.bindLong(4, entity.index);
+      }
+    };
+    this.__insertionAdapterOfTopicContent = new EntityInsertionAdapter<TopicContent>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `topic_content` (`language_code`,`topic_id`,`content_id`,`title`,`description`,`package_name`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, TopicContent entity) {
+        bindText(statement, 1, entity.languageCode);
+        statement.bindLong(2, entity.topicId);
+        statement.bindLong(3, entity.contentId);
+        bindText(statement, 4, entity.title);
+        bindText(statement, 5, entity.description);
+        bindText(statement, 6, entity.packageName);
+      }
+    };
+    this.__insertionAdapterOfDataContent = new EntityInsertionAdapter<DataContent>(__db) {
+      @Override
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `data_content` (`language_code`,`content_id`,`base_prompt`,`list_suggest`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, DataContent entity) {
+        bindText(statement, 1, entity.languageCode);
+        statement.bindLong(2, entity.contentId);
+        bindText(statement, 3, entity.basePrompt);
+        bindText(statement, 4, Converters.fromListSuggest(entity.listSuggest));
+      }
+    };
+    // Deletes and updates find the row by its id.
+    this.__deletionAdapterOfChatMessage = new EntityDeletionOrUpdateAdapter<ChatMessage>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `chat_message` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatMessage entity) {
+        statement.bindLong(1, entity.id);
+      }
+    };
+    this.__deletionAdapterOfChatHistory = new EntityDeletionOrUpdateAdapter<ChatHistory>(__db) {
+      @Override
+      protected String createQuery() {
+        return "DELETE FROM `chat_history` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatHistory entity) {
+        statement.bindLong(1, entity.id);
+      }
+    };
+    this.__updateAdapterOfChatMessage = new EntityDeletionOrUpdateAdapter<ChatMessage>(__db) {
+      @Override
+      protected String createQuery() {
+        return "UPDATE OR REPLACE `chat_message` SET `id` = ?,`history_id` = ?,`content` = ?,`role` = ?,`message_type` = ?,`time` = ?,`uri_photo` = ?,`base_prompt` = ?,`slide_text` = ?,`use_mathview` = ?,`tone_style` = ?,`like_me` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatMessage entity) {
+        bindChatMessage(statement, entity);
+        statement.bindLong(13, entity.id);
+      }
+    };
+    this.__updateAdapterOfChatHistory = new EntityDeletionOrUpdateAdapter<ChatHistory>(__db) {
+      @Override
+      protected String createQuery() {
+        return "UPDATE OR REPLACE `chat_history` SET `id` = ?,`sortDate` = ?,`uri_photo` = ?,`title` = ?,`desciption` = ?,`current_time` = ?,`favorite` = ?,`subject_type` = ?,`category_id` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(SupportSQLiteStatement statement, ChatHistory entity) {
+        bindChatHistory(statement, entity);
+        statement.bindLong(10, entity.id);
+      }
+    };
+    this.__preparedStmtOfDeleteAllHistory = sharedStatement(__db, "DELETE FROM chat_history");
+    this.__preparedStmtOfDeleteCategoryDataFromLanguageCode = sharedStatement(__db, "DELETE FROM category WHERE language_code = ?");
+    this.__preparedStmtOfDeleteTopicDataFromLanguageCode = sharedStatement(__db, "DELETE FROM topic_data WHERE language_code = ?");
+    this.__preparedStmtOfDeleteTopicContentFromLanguageCode = sharedStatement(__db, "DELETE FROM topic_content WHERE language_code = ?");
+    this.__preparedStmtOfDeleteDataContentFromLanguageCode = sharedStatement(__db, "DELETE FROM data_content WHERE language_code = ?");
   }
 
   @Override
@@ -115,6 +225,18 @@ public final class ChatDao_Impl implements ChatDao {
   }
 
   @Override
+  public void insertMessage(final ChatMessage chatMessage) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfChatMessage.insert(chatMessage);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public long insertChatHistory(final ChatHistory chatHistories) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -131,7 +253,7 @@ public final class ChatDao_Impl implements ChatDao {
   public Completable insertMessaegRx(final ChatMessage chatMessage) {
     // The wrapped callable runs only when the Completable is subscribed, and runs again on every
     // subscription. Calling this method alone runs none of that work.
-    return Completable.fromCallable(new d.b_2(13, this, chatMessage));
+    return Completable.fromAction(() -> insertMessage(chatMessage));
   }
 
   @Override
@@ -336,17 +458,17 @@ public final class ChatDao_Impl implements ChatDao {
   public Single<List<ChatHistory>> getAllChatHistory() {
     // There is no ORDER BY, so rows come back in whatever order SQLite yields.
     final String _sql = "SELECT * FROM chat_history";
-    // RxRoom.createSingle defers the query, so the SQL runs only on subscription and again for
-    // each subscriber.
+    // createSingle defers the query, so the SQL runs only on subscription and again for each
+    // subscriber.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new d_2(this, _statement, 2));
+    return createSingle(_statement, ChatDao_Impl::readChatHistories);
   }
 
   @Override
   public Single<List<ChatMessage>> getAllMessage() {
     final String _sql = "SELECT * FROM chat_message";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new d_2(this, _statement, 0));
+    return createSingle(_statement, ChatDao_Impl::readChatMessages);
   }
 
   @Override
@@ -773,7 +895,7 @@ public final class ChatDao_Impl implements ChatDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.createSingle(new d_2(this, _statement, 1));
+    return createSingle(_statement, ChatDao_Impl::readChatMessages);
   }
 
   @Override
@@ -787,7 +909,7 @@ public final class ChatDao_Impl implements ChatDao {
     } else {
       _statement.bindString(_argIndex, languageCode);
     }
-    return RxRoom.createSingle(new d_2(this, _statement, 3));
+    return createSingle(_statement, ChatDao_Impl::readTopicData);
   }
 
   @Override
@@ -805,7 +927,7 @@ public final class ChatDao_Impl implements ChatDao {
     } else {
       _statement.bindString(_argIndex, languageCode);
     }
-    return RxRoom.createSingle(new d_2(this, _statement, 4));
+    return createSingle(_statement, ChatDao_Impl::readTopicContent);
   }
 
   @Override
@@ -823,7 +945,7 @@ public final class ChatDao_Impl implements ChatDao {
     }
     _argIndex = 2;
     _statement.bindLong(_argIndex, contentId);
-    return RxRoom.createSingle(new d_2(this, _statement, 6));
+    return createSingle(_statement, ChatDao_Impl::readDataContent);
   }
 
   @Override
@@ -861,7 +983,224 @@ public final class ChatDao_Impl implements ChatDao {
     } else {
       _statement.bindString(_argIndex, languageCode);
     }
-    return RxRoom.createSingle(new d_2(this, _statement, 5));
+    return createSingle(_statement, ChatDao_Impl::readTopicContent);
+  }
+
+  @Override
+  public Single<List<TopicContent>> getAllContentFromLanguageCode(final String languageCode) {
+    // Topic 0 ("all"): every content of the language once, whatever topics it stands under.
+    final String _sql = "SELECT * FROM topic_content WHERE language_code=? GROUP BY content_id";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    bindText(_statement, 1, languageCode);
+    return createSingle(_statement, ChatDao_Impl::readTopicContent);
+  }
+
+  @Override
+  public List<TopicContent> getListTopicContentFromLanguageCode(final int topicId,
+      final String languageCode) {
+    final String _sql = "SELECT * FROM topic_content WHERE topic_id=? AND language_code=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, topicId);
+    bindText(_statement, 2, languageCode);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return readTopicContent(_cursor);
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /** Reads the rows of a query; null means the query found no row. */
+  private interface CursorReader<T> {
+    T read(Cursor cursor);
+  }
+
+  /**
+   * A Single that runs the bound query on each subscription and fails with
+   * EmptyResultSetException when the reader finds no row. The statement is not released to
+   * Room's pool, since every subscription runs it again.
+   */
+  private <T> Single<T> createSingle(final RoomSQLiteQuery statement, final CursorReader<T> reader) {
+    return Single.fromCallable(() -> {
+      final Cursor _cursor = DBUtil.query(__db, statement, false, null);
+      try {
+        final T _result = reader.read(_cursor);
+        if (_result == null) {
+          throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
+        }
+        return _result;
+      } finally {
+        _cursor.close();
+      }
+    });
+  }
+
+  private static SharedSQLiteStatement sharedStatement(final RoomDatabase db, final String sql) {
+    return new SharedSQLiteStatement(db) {
+      @Override
+      protected String createQuery() {
+        return sql;
+      }
+    };
+  }
+
+  private static void bindText(final SupportSQLiteProgram statement, final int index,
+      final String value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else {
+      statement.bindString(index, value);
+    }
+  }
+
+  private static void bindChatMessage(final SupportSQLiteStatement statement,
+      final ChatMessage entity) {
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.historyId);
+    bindText(statement, 3, entity.content);
+    bindText(statement, 4, entity.role);
+    bindText(statement, 5, entity.messageType);
+    statement.bindLong(6, entity.time);
+    bindText(statement, 7, entity.uriPhoto);
+    bindText(statement, 8, entity.basePrompt);
+    statement.bindLong(9, entity.isSlideText ? 1 : 0);
+    statement.bindLong(10, entity.useMathview ? 1 : 0);
+    bindText(statement, 11, entity.toneStyleResId);
+    statement.bindLong(12, entity.likeMe);
+  }
+
+  private static void bindChatHistory(final SupportSQLiteStatement statement,
+      final ChatHistory entity) {
+    statement.bindLong(1, entity.id);
+    statement.bindLong(2, entity.sortDate);
+    bindText(statement, 3, entity.uriPhoto);
+    bindText(statement, 4, entity.title);
+    bindText(statement, 5, entity.desciption);
+    statement.bindLong(6, entity.currentTime);
+    statement.bindLong(7, entity.isFavorite ? 1 : 0);
+    statement.bindLong(8, entity.subjectType);
+    statement.bindLong(9, entity.categoryId);
+  }
+
+  private static String readText(final Cursor cursor, final int index) {
+    return cursor.isNull(index) ? null : cursor.getString(index);
+  }
+
+  private static List<ChatMessage> readChatMessages(final Cursor cursor) {
+    final int _id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _historyId = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
+    final int _content = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+    final int _role = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+    final int _messageType = CursorUtil.getColumnIndexOrThrow(cursor, "message_type");
+    final int _time = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+    final int _uriPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "uri_photo");
+    final int _basePrompt = CursorUtil.getColumnIndexOrThrow(cursor, "base_prompt");
+    final int _slideText = CursorUtil.getColumnIndexOrThrow(cursor, "slide_text");
+    final int _useMathview = CursorUtil.getColumnIndexOrThrow(cursor, "use_mathview");
+    final int _toneStyle = CursorUtil.getColumnIndexOrThrow(cursor, "tone_style");
+    final int _likeMe = CursorUtil.getColumnIndexOrThrow(cursor, "like_me");
+    final List<ChatMessage> _result = new ArrayList<ChatMessage>(cursor.getCount());
+    while (cursor.moveToNext()) {
+      final ChatMessage _item = new ChatMessage();
+      _item.id = cursor.getInt(_id);
+      _item.historyId = cursor.getInt(_historyId);
+      _item.content = readText(cursor, _content);
+      _item.role = readText(cursor, _role);
+      _item.messageType = readText(cursor, _messageType);
+      _item.time = cursor.getLong(_time);
+      _item.uriPhoto = readText(cursor, _uriPhoto);
+      _item.basePrompt = readText(cursor, _basePrompt);
+      _item.isSlideText = cursor.getInt(_slideText) != 0;
+      _item.useMathview = cursor.getInt(_useMathview) != 0;
+      _item.toneStyleResId = readText(cursor, _toneStyle);
+      _item.likeMe = cursor.getInt(_likeMe);
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  private static List<ChatHistory> readChatHistories(final Cursor cursor) {
+    final int _id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+    final int _sortDate = CursorUtil.getColumnIndexOrThrow(cursor, "sortDate");
+    final int _uriPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "uri_photo");
+    final int _title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+    final int _desciption = CursorUtil.getColumnIndexOrThrow(cursor, "desciption");
+    final int _currentTime = CursorUtil.getColumnIndexOrThrow(cursor, "current_time");
+    final int _favorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+    final int _subjectType = CursorUtil.getColumnIndexOrThrow(cursor, "subject_type");
+    final int _categoryId = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+    final List<ChatHistory> _result = new ArrayList<ChatHistory>(cursor.getCount());
+    while (cursor.moveToNext()) {
+      final ChatHistory _item = new ChatHistory();
+      _item.id = cursor.getInt(_id);
+      _item.sortDate = cursor.getInt(_sortDate);
+      _item.uriPhoto = readText(cursor, _uriPhoto);
+      _item.title = readText(cursor, _title);
+      _item.desciption = readText(cursor, _desciption);
+      _item.currentTime = cursor.getLong(_currentTime);
+      _item.isFavorite = cursor.getInt(_favorite) != 0;
+      _item.subjectType = cursor.getInt(_subjectType);
+      _item.categoryId = cursor.getInt(_categoryId);
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  private static List<TopicData> readTopicData(final Cursor cursor) {
+    final int _languageCode = CursorUtil.getColumnIndexOrThrow(cursor, "language_code");
+    final int _topicId = CursorUtil.getColumnIndexOrThrow(cursor, "topic_id");
+    final int _title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+    final int _index = CursorUtil.getColumnIndexOrThrow(cursor, "topic_index");
+    final List<TopicData> _result = new ArrayList<TopicData>(cursor.getCount());
+    while (cursor.moveToNext()) {
+      final TopicData _item = new TopicData();
+      _item.languageCode = cursor.getString(_languageCode);
+      _item.topicId = cursor.getString(_topicId);
+      _item.title = readText(cursor, _title);
+      _item.index = cursor.getInt(_index);
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  private static List<TopicContent> readTopicContent(final Cursor cursor) {
+    final int _languageCode = CursorUtil.getColumnIndexOrThrow(cursor, "language_code");
+    final int _topicId = CursorUtil.getColumnIndexOrThrow(cursor, "topic_id");
+    final int _contentId = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+    final int _title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+    final int _description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+    final int _packageName = CursorUtil.getColumnIndexOrThrow(cursor, "package_name");
+    final List<TopicContent> _result = new ArrayList<TopicContent>(cursor.getCount());
+    while (cursor.moveToNext()) {
+      final TopicContent _item = new TopicContent();
+      _item.languageCode = cursor.getString(_languageCode);
+      _item.topicId = cursor.getInt(_topicId);
+      _item.contentId = cursor.getInt(_contentId);
+      _item.title = readText(cursor, _title);
+      _item.description = readText(cursor, _description);
+      _item.packageName = readText(cursor, _packageName);
+      _result.add(_item);
+    }
+    return _result;
+  }
+
+  /** The first row, or null when there is none. */
+  private static DataContent readDataContent(final Cursor cursor) {
+    final int _languageCode = CursorUtil.getColumnIndexOrThrow(cursor, "language_code");
+    final int _contentId = CursorUtil.getColumnIndexOrThrow(cursor, "content_id");
+    final int _basePrompt = CursorUtil.getColumnIndexOrThrow(cursor, "base_prompt");
+    final int _listSuggest = CursorUtil.getColumnIndexOrThrow(cursor, "list_suggest");
+    if (!cursor.moveToFirst()) {
+      return null;
+    }
+    final DataContent _result = new DataContent();
+    _result.languageCode = cursor.getString(_languageCode);
+    _result.contentId = cursor.getInt(_contentId);
+    _result.basePrompt = readText(cursor, _basePrompt);
+    _result.listSuggest = Converters.fromStringSuggest(readText(cursor, _listSuggest));
+    return _result;
   }
 
   // This DAO declares no type converters.

@@ -7,6 +7,9 @@ import androidx.room.Room;
 
 import com.solvidex.meldevio.model.CategoryMath;
 import com.solvidex.meldevio.model.ChatMessage;
+import com.solvidex.meldevio.model.DataContent;
+import com.solvidex.meldevio.model.TopicContent;
+import com.solvidex.meldevio.model.TopicData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -15,6 +18,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,22 +31,26 @@ public class ChatDatabase {
     private static ChatDatabase instance;
 
     /**
-     * Creates the single instance on first use; only the first caller's context matters.
+     * Creates the single instance on first use, and again only for another application (a new
+     * process under test).
      */
     public static ChatDatabase get(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.appContext != context.getApplicationContext()) {
             instance = new ChatDatabase(context);
         }
         return instance;
     }
 
+    private final Context appContext;
+    AppDatabase db;
     ChatDao chatDao;
 
     public ChatDatabase(Context context) {
         // The application context keeps the database from holding an activity.
         // allowMainThreadQueries lets the blocking DAO methods run on the UI thread without Room
         // throwing.
-        AppDatabase db = Room.databaseBuilder(context.getApplicationContext(),
+        appContext = context.getApplicationContext();
+        db = Room.databaseBuilder(appContext,
                         AppDatabase.class, DB_NAME)
                 .allowMainThreadQueries()
                 .build();
@@ -59,12 +67,13 @@ public class ChatDatabase {
     }
 
     /**
-     * Inserts the category on the io scheduler and reports the outcome to the listener on the main
-     * thread.
+     * Replaces the catalogue of languageCode (category row, topics, contents, data contents) in one
+     * transaction on the io scheduler and reports the outcome to the listener on the main thread.
      */
-    public void insertAllData(CategoryMath data, String languageCode, UpdateDataCategoryListener listener) {
+    public void insertAllData(CategoryMath data, String languageCode, OnInsertListener listener) {
+        List<TopicData> topics = data.listTopic == null ? new ArrayList<>() : data.listTopic;
         Completable.create(emitter -> {
-                    chatDao.insertCategoryData(data);
+                    db.runInTransaction(() -> storeCategory(data, languageCode, topics));
                     emitter.onComplete();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,19 +85,46 @@ public class ChatDatabase {
 
                     @Override
                     public void onComplete() {
-                        listener.onComplete(true);
+                        listener.onComplete(topics);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        // Any insert failure reaches the listener as false rather than being
+                        // Any insert failure reaches the listener as onError rather than being
                         // thrown.
-                        listener.onComplete(false);
+                        listener.onError();
                     }
                 });
     }
 
-    public interface UpdateDataCategoryListener {
-        void onComplete(boolean isComplete);
+    private void storeCategory(CategoryMath data, String languageCode, List<TopicData> topics) {
+        chatDao.deleteCategoryDataFromLanguageCode(languageCode);
+        chatDao.deleteTopicDataFromLanguageCode(languageCode);
+        chatDao.deleteTopicContentFromLanguageCode(languageCode);
+        chatDao.deleteDataContentFromLanguageCode(languageCode);
+        data.languageCode = languageCode;
+        chatDao.insertCategoryData(data);
+        for (TopicData topic : topics) {
+            topic.languageCode = languageCode;
+        }
+        chatDao.insertAllTopicData(topics);
+        if (data.listContent != null) {
+            for (TopicContent content : data.listContent) {
+                content.languageCode = languageCode;
+            }
+            chatDao.insertAllTopicContent(data.listContent);
+        }
+        if (data.listDataContent != null) {
+            for (DataContent content : data.listDataContent) {
+                content.languageCode = languageCode;
+            }
+            chatDao.insertAllDataContent(data.listDataContent);
+        }
+    }
+
+    public interface OnInsertListener {
+        void onComplete(List<TopicData> listTopic);
+
+        void onError();
     }
 }
