@@ -49,7 +49,7 @@ if [ ! -f $T/aapt/lstar.apk ]; then
   aapt package -f -x -M $T/aapt/lstar/AndroidManifest.xml -S $T/aapt/lstar/res -F $T/aapt/lstar.apk
 fi
 APK=$T/aapt/resources.ap_
-if [ ! -f $APK ] || [ ! -d $OUT ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml "$1" -newer $APK | head -1)" ]; then
+if [ ! -f $APK ] || [ ! -d $OUT ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml $(ls -d src/main/assets 2>/dev/null) "$1" -newer $APK | head -1)" ]; then
   rm -rf $OUT; mkdir -p $OUT
   ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
   aapt package -f -m --custom-package $RPKG --auto-add-overlay --no-version-vectors --max-res-version 30 \
