@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Convention: one case per layout. A case whose binding is not in the build yet returns null;
-// when that layout's area joins, its one line becomes "return new <Name>BindingImpl(component, view);".
+// when that layout's area joins, that one line becomes "return new <Name>BindingImpl(component, view);".
 /**
  * Maps a layout id to the binding object for a view inflated from that layout. The id is first
  * turned into a dense number from 1 to 85 through layoutIdLookup, and that number's case in
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 2 matches the two adds below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // joins with the calculator: result.add(new com.meldevio.tutor.mycalculator.DataBinderMapperImpl());
+    result.add(new com.meldevio.tutor.mycalculator.DataBinderMapperImpl());
     return result;
   }
 
@@ -167,428 +167,441 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_camera_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCameraBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+          return otherLayout("activity_camera", tag);
         case 2: // activity_camera_result
           if ("layout/activity_camera_result_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCameraResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_camera_result is invalid. Received: " + tag);
+          return otherLayout("activity_camera_result", tag);
         case 3: // activity_category
           if ("layout/activity_category_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCategoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+          return otherLayout("activity_category", tag);
         case 4: // activity_chat_ai
           if ("layout/activity_chat_ai_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChatAiBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_chat_ai is invalid. Received: " + tag);
+          return otherLayout("activity_chat_ai", tag);
         case 5: // activity_chat_result
           if ("layout/activity_chat_result_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChatResultBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_chat_result is invalid. Received: " + tag);
+          return otherLayout("activity_chat_result", tag);
         case 6: // activity_choose_photo
           if ("layout/activity_choose_photo_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChoosePhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_choose_photo is invalid. Received: " + tag);
+          return otherLayout("activity_choose_photo", tag);
         case 7: // activity_crop_image
           if ("layout/activity_crop_image_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCropImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_crop_image is invalid. Received: " + tag);
+          return otherLayout("activity_crop_image", tag);
         case 8: // activity_crop_result
           if ("layout/activity_crop_result_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCropResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_crop_result is invalid. Received: " + tag);
+          return otherLayout("activity_crop_result", tag);
         case 9: // activity_draw_view
           if ("layout/activity_draw_view_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityDrawViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_draw_view is invalid. Received: " + tag);
+          return otherLayout("activity_draw_view", tag);
         case 10: // activity_feedback
           if ("layout/activity_feedback_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityFeedbackBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+          return otherLayout("activity_feedback", tag);
         case 11: // activity_history
           if ("layout/activity_history_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityHistoryBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_history is invalid. Received: " + tag);
+          return otherLayout("activity_history", tag);
         case 12: // activity_iap_new
           if ("layout/activity_iap_new_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_iap_new is invalid. Received: " + tag);
+          return otherLayout("activity_iap_new", tag);
         case 13: // activity_iap_style_1
           if ("layout/activity_iap_style_1_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_iap_style_1 is invalid. Received: " + tag);
+          return otherLayout("activity_iap_style_1", tag);
         case 14: // activity_iap_style_2
           if ("layout/activity_iap_style_2_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_iap_style_2 is invalid. Received: " + tag);
+          return otherLayout("activity_iap_style_2", tag);
         case 15: // activity_iap_style_5
           if ("layout/activity_iap_style_5_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_iap_style_5 is invalid. Received: " + tag);
+          return otherLayout("activity_iap_style_5", tag);
         case 16: // activity_language
           if ("layout/activity_language_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+          return otherLayout("activity_language", tag);
         case 17: // activity_loading
           if ("layout/activity_loading_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
+          return otherLayout("activity_loading", tag);
         case 18: // activity_main
           if ("layout/activity_main_0".equals(tag)) {
             return new com.solvidex.meldevio.databinding.ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+          return otherLayout("activity_main", tag);
         case 19: // activity_onboard
           if ("layout/activity_onboard_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_onboard is invalid. Received: " + tag);
+          return otherLayout("activity_onboard", tag);
         case 20: // activity_onboard_style6
           if ("layout/activity_onboard_style6_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_onboard_style6 is invalid. Received: " + tag);
+          return otherLayout("activity_onboard_style6", tag);
         case 21: // activity_policy
           if ("layout/activity_policy_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityPolicyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
+          return otherLayout("activity_policy", tag);
         case 22: // activity_scantext_success
           if ("layout/activity_scantext_success_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityScantextSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_scantext_success is invalid. Received: " + tag);
+          return otherLayout("activity_scantext_success", tag);
         case 23: // activity_setting
           if ("layout/activity_setting_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+          return otherLayout("activity_setting", tag);
         case 24: // activity_splash
           if ("layout/activity_splash_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySplashBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+          return otherLayout("activity_splash", tag);
         case 25: // activity_subject
           if ("layout/activity_subject_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySubjectBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_subject is invalid. Received: " + tag);
+          return otherLayout("activity_subject", tag);
         case 26: // activity_tip
           if ("layout/activity_tip_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityTipBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for activity_tip is invalid. Received: " + tag);
+          return otherLayout("activity_tip", tag);
         case 27: // adapter_anim_bottom
           if ("layout/adapter_anim_bottom_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterAnimBottomBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_anim_bottom is invalid. Received: " + tag);
+          return otherLayout("adapter_anim_bottom", tag);
         case 28: // adapter_category_ads
           if ("layout/adapter_category_ads_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryAdsBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_category_ads is invalid. Received: " + tag);
+          return otherLayout("adapter_category_ads", tag);
         case 29: // adapter_category_content
           if ("layout/adapter_category_content_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryContentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_category_content is invalid. Received: " + tag);
+          return otherLayout("adapter_category_content", tag);
         case 30: // adapter_category_title
           if ("layout/adapter_category_title_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryTitleBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_category_title is invalid. Received: " + tag);
+          return otherLayout("adapter_category_title", tag);
         case 31: // adapter_chat_ai_ads
           if ("layout/adapter_chat_ai_ads_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiAdsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_chat_ai_ads is invalid. Received: " + tag);
+          return otherLayout("adapter_chat_ai_ads", tag);
         case 32: // adapter_chat_ai_from_bot
           if ("layout/adapter_chat_ai_from_bot_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromBotBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_chat_ai_from_bot is invalid. Received: " + tag);
+          return otherLayout("adapter_chat_ai_from_bot", tag);
         case 33: // adapter_chat_ai_from_me
           if ("layout/adapter_chat_ai_from_me_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromMeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_chat_ai_from_me is invalid. Received: " + tag);
+          return otherLayout("adapter_chat_ai_from_me", tag);
         case 34: // adapter_check_in
           if ("layout/adapter_check_in_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCheckInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_check_in is invalid. Received: " + tag);
+          return otherLayout("adapter_check_in", tag);
         case 35: // adapter_choose_camera
           if ("layout/adapter_choose_camera_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChooseCameraBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_choose_camera is invalid. Received: " + tag);
+          return otherLayout("adapter_choose_camera", tag);
         case 36: // adapter_choose_photo
           if ("layout/adapter_choose_photo_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChoosePhotoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for adapter_choose_photo is invalid. Received: " + tag);
+          return otherLayout("adapter_choose_photo", tag);
         case 37: // adapter_history
           if ("layout/adapter_history_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterHistoryBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_history is invalid. Received: " + tag);
+          return otherLayout("adapter_history", tag);
         case 38: // adapter_history_title
           if ("layout/adapter_history_title_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterHistoryTitleBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_history_title is invalid. Received: " + tag);
+          return otherLayout("adapter_history_title", tag);
         case 39: // adapter_iap_content
           if ("layout/adapter_iap_content_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterIapContentBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_iap_content is invalid. Received: " + tag);
+          return otherLayout("adapter_iap_content", tag);
         case 40: // adapter_language
           if ("layout/adapter_language_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterLanguageBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_language is invalid. Received: " + tag);
+          return otherLayout("adapter_language", tag);
         case 41: // adapter_setting
           if ("layout/adapter_setting_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSettingBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_setting is invalid. Received: " + tag);
+          return otherLayout("adapter_setting", tag);
         case 42: // adapter_subject
           if ("layout/adapter_subject_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSubjectBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_subject is invalid. Received: " + tag);
+          return otherLayout("adapter_subject", tag);
         case 43: // adapter_suggest
           if ("layout/adapter_suggest_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSuggestBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for adapter_suggest is invalid. Received: " + tag);
+          return otherLayout("adapter_suggest", tag);
         case 44: // dialog_change_message
           if ("layout/dialog_change_message_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChangeMessageBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_change_message is invalid. Received: " + tag);
+          return otherLayout("dialog_change_message", tag);
         case 45: // dialog_checkin_detail
           if ("layout/dialog_checkin_detail_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogCheckinDetailBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_checkin_detail is invalid. Received: " + tag);
+          return otherLayout("dialog_checkin_detail", tag);
         case 46: // dialog_choose_action
           if ("layout/dialog_choose_action_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChooseActionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_choose_action is invalid. Received: " + tag);
+          return otherLayout("dialog_choose_action", tag);
         case 47: // dialog_choose_language
           if ("layout/dialog_choose_language_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChooseLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_choose_language is invalid. Received: " + tag);
+          return otherLayout("dialog_choose_language", tag);
         case 48: // dialog_confirm
           if ("layout/dialog_confirm_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogConfirmBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
+          return otherLayout("dialog_confirm", tag);
         case 49: // dialog_discount_style_1
           if ("layout/dialog_discount_style_1_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_discount_style_1 is invalid. Received: " + tag);
+          return otherLayout("dialog_discount_style_1", tag);
         case 50: // dialog_discount_style_2
           if ("layout/dialog_discount_style_2_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_discount_style_2 is invalid. Received: " + tag);
+          return otherLayout("dialog_discount_style_2", tag);
         case 51: // dialog_exit_ads_style_1
           if ("layout/dialog_exit_ads_style_1_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogExitAdsStyle1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_exit_ads_style_1 is invalid. Received: " + tag);
+          return otherLayout("dialog_exit_ads_style_1", tag);
         case 52: // dialog_gift_success
           if ("layout/dialog_gift_success_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogGiftSuccessBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_gift_success is invalid. Received: " + tag);
+          return otherLayout("dialog_gift_success", tag);
         case 53: // dialog_home_checkin
           if ("layout/dialog_home_checkin_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogHomeCheckinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_home_checkin is invalid. Received: " + tag);
+          return otherLayout("dialog_home_checkin", tag);
         case 54: // dialog_like
           if ("layout/dialog_like_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogLikeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_like is invalid. Received: " + tag);
+          return otherLayout("dialog_like", tag);
         case 55: // dialog_permission
           if ("layout/dialog_permission_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogPermissionBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
+          return otherLayout("dialog_permission", tag);
         case 56: // dialog_permission_notification
           if ("layout/dialog_permission_notification_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogPermissionNotificationBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_permission_notification is invalid. Received: " + tag);
+          return otherLayout("dialog_permission_notification", tag);
         case 57: // dialog_rate
           if ("layout/dialog_rate_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
+          return otherLayout("dialog_rate", tag);
         case 58: // dialog_rate_bottom
           if ("layout/dialog_rate_bottom_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRateBottomBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_rate_bottom is invalid. Received: " + tag);
+          return otherLayout("dialog_rate_bottom", tag);
         case 59: // dialog_remove_ads
           if ("layout/dialog_remove_ads_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRemoveAdsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_remove_ads is invalid. Received: " + tag);
+          return otherLayout("dialog_remove_ads", tag);
         case 60: // dialog_reward
           if ("layout/dialog_reward_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
+          return otherLayout("dialog_reward", tag);
         case 61: // dialog_reward_checkin
           if ("layout/dialog_reward_checkin_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCheckinBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for dialog_reward_checkin is invalid. Received: " + tag);
+          return otherLayout("dialog_reward_checkin", tag);
         case 62: // dialog_reward_congratiton
           if ("layout/dialog_reward_congratiton_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_reward_congratiton is invalid. Received: " + tag);
+          return otherLayout("dialog_reward_congratiton", tag);
         case 63: // dialog_reward_inter
           if ("layout/dialog_reward_inter_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardInterBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_reward_inter is invalid. Received: " + tag);
+          return otherLayout("dialog_reward_inter", tag);
         case 64: // dialog_save_iap
           if ("layout/dialog_save_iap_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogSaveIapBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_save_iap is invalid. Received: " + tag);
+          return otherLayout("dialog_save_iap", tag);
         case 65: // dialog_share_success
           if ("layout/dialog_share_success_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogShareSuccessBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_share_success is invalid. Received: " + tag);
+          return otherLayout("dialog_share_success", tag);
         case 66: // dialog_tip
           if ("layout/dialog_tip_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogTipBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tag);
+          return otherLayout("dialog_tip", tag);
         case 67: // fragment_bookmark
           if ("layout/fragment_bookmark_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentBookmarkBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_bookmark is invalid. Received: " + tag);
+          return otherLayout("fragment_bookmark", tag);
         case 68: // fragment_camera
           if ("layout/fragment_camera_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentCameraBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
+          return otherLayout("fragment_camera", tag);
         case 69: // fragment_chat_ai
           if ("layout/fragment_chat_ai_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentChatAiBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_chat_ai is invalid. Received: " + tag);
+          return otherLayout("fragment_chat_ai", tag);
         case 70: // fragment_during_task
           if ("layout/fragment_during_task_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentDuringTaskBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_during_task is invalid. Received: " + tag);
+          return otherLayout("fragment_during_task", tag);
         case 71: // fragment_history
           if ("layout/fragment_history_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentHistoryBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
+          return otherLayout("fragment_history", tag);
         case 72: // fragment_onboard
           if ("layout/fragment_onboard_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_onboard is invalid. Received: " + tag);
+          return otherLayout("fragment_onboard", tag);
         case 73: // fragment_onboard_full
           if ("layout/fragment_onboard_full_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_onboard_full is invalid. Received: " + tag);
+          return otherLayout("fragment_onboard_full", tag);
         case 74: // fragment_onboard_style6
           if ("layout/fragment_onboard_style6_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_onboard_style6 is invalid. Received: " + tag);
+          return otherLayout("fragment_onboard_style6", tag);
         case 75: // fragment_slide_iap
           if ("layout/fragment_slide_iap_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_slide_iap is invalid. Received: " + tag);
+          return otherLayout("fragment_slide_iap", tag);
         case 76: // fragment_slide_iap_style_5
           if ("layout/fragment_slide_iap_style_5_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for fragment_slide_iap_style_5 is invalid. Received: " + tag);
+          return otherLayout("fragment_slide_iap_style_5", tag);
         case 77: // grid_subject
           if ("layout/grid_subject_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.GridSubjectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for grid_subject is invalid. Received: " + tag);
+          return otherLayout("grid_subject", tag);
         case 78: // home_banner_save
           if ("layout/home_banner_save_0".equals(tag)) {
             return new com.solvidex.meldevio.databinding.HomeBannerSaveBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for home_banner_save is invalid. Received: " + tag);
+          return otherLayout("home_banner_save", tag);
         case 79: // onboard_activity_style_full
           if ("layout/onboard_activity_style_full_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for onboard_activity_style_full is invalid. Received: " + tag);
+          return otherLayout("onboard_activity_style_full", tag);
         case 80: // onboard_fragment_full
           if ("layout/onboard_fragment_full_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for onboard_fragment_full is invalid. Received: " + tag);
+          return otherLayout("onboard_fragment_full", tag);
         case 81: // view_check_in
           if ("layout/view_check_in_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewCheckInBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for view_check_in is invalid. Received: " + tag);
+          return otherLayout("view_check_in", tag);
         case 82: // view_config_loading
           if ("layout/view_config_loading_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewConfigLoadingBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for view_config_loading is invalid. Received: " + tag);
+          return otherLayout("view_config_loading", tag);
         case 83: // view_loading_reward
           if ("layout/view_loading_reward_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewLoadingRewardBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for view_loading_reward is invalid. Received: " + tag);
+          return otherLayout("view_loading_reward", tag);
         case 84: // view_spin_wheel
           if ("layout/view_spin_wheel_0".equals(tag)) {
             return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewSpinWheelBindingImpl(component, view); (class to write)
           }
-          throw new IllegalArgumentException("The tag for view_spin_wheel is invalid. Received: " + tag);
+          return otherLayout("view_spin_wheel", tag);
         case 85: // view_tool_bar
           if ("layout/view_tool_bar_0".equals(tag)) {
             return new com.solvidex.meldevio.databinding.ViewToolBarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_tool_bar is invalid. Received: " + tag);
+          return otherLayout("view_tool_bar", tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * A view whose tag does not match the layout its number stands for. A tag of one of this app's
+   * layouts is an error; any other tag is a layout of another module (the calculator, a library)
+   * that holds this number while the app's own layout of that number is not in the build yet, so
+   * another mapper binds it.
+   */
+  private static ViewDataBinding otherLayout(String layoutName, Object tag) {
+    if (tag instanceof String && LayoutIdMap.layouts.containsKey(tag)) {
+      throw new IllegalArgumentException("The tag for " + layoutName + " is invalid. Received: " + tag);
     }
     return null;
   }

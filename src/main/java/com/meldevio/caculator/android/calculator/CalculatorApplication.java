@@ -2,21 +2,40 @@ package com.meldevio.caculator.android.calculator;
 
 import android.app.Application;
 
+import androidx.preference.PreferenceManager;
+
+import jscl.JsclMathEngine;
+
 /**
- * Start-up of the calculator module inside the app's process: MyApplication hands it the
- * application, then calls onCreate. (The calculator issue fills in the module's own start-up.)
+ * The calculator module's start-up, run by the host application: new, setApplication, onCreate.
+ * It is a plain object, not the manifest's Application.
  */
 public class CalculatorApplication {
-    private static Application application;
 
-    public static Application getApplication() {
-        return application;
+    private static CalculatorApplication instance;
+
+    private Application application;
+    private Engine engine;
+
+    public static CalculatorApplication get() {
+        return instance;
     }
 
-    public void setApplication(Application app) {
-        application = app;
+    public void setApplication(Application application) {
+        this.application = application;
     }
 
+    /**
+     * Sets up the engine from the stored settings, in the same store the settings screen writes.
+     */
     public void onCreate() {
+        engine = new Engine(JsclMathEngine.getInstance());
+        engine.preferences = PreferenceManager.getDefaultSharedPreferences(application);
+        engine.init();
+        instance = this;
+    }
+
+    public Engine getEngine() {
+        return engine;
     }
 }
