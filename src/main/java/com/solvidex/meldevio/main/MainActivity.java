@@ -24,6 +24,7 @@ import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 import com.core.adslib.sdk.openbeta.GoogleMobileAdsConsentManager;
 import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.core.adslib.sdk.openbeta.InterSplashManager;
+import com.meldevio.caculator.android.calculator.CalculatorActivity;
 import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
@@ -51,7 +52,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * started by name (declared in the manifest) until their classes join.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
-	static final String CALCULATOR_ACTIVITY = "com.meldevio.caculator.android.calculator.CalculatorActivity";
 	static final String CAMERA_ACTIVITY = "com.solvidex.meldevio.camera.CameraActivity";
 	static final String CATEGORY_ACTIVITY = "com.solvidex.meldevio.main.CategoryActivity";
 	static final String CHAT_AI_ACTIVITY = "com.solvidex.meldevio.chat.ChatAiActivity";
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 				bundle
 		);
 		incrementEditorCount();
-		startActivity(new Intent().setClassName(this, CALCULATOR_ACTIVITY));
+		openActivity(CalculatorActivity.class);
 		// Clearing the flag lets the next showInterThen call show the home interstitial.
 		showInter = false;
 	}

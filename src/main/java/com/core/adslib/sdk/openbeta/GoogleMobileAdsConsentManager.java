@@ -160,7 +160,7 @@ public final class GoogleMobileAdsConsentManager {
     }
 
     /**
-     * Logs the event with the error's field a appended, then passes the same error to the
+     * Logs the event with the error code appended, then passes the same error to the
      * listener. Apart from its caller it matches onSplashConsentFailed.
      */
     private static void onRecheckConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
