@@ -63,6 +63,17 @@ public class StartTest {
         assertFalse(AppPref.get(launcher.app).getCountShowLanguage() == -1);
     }
 
+    /** The splash offers the paywall on launches 2 and 3, then on every third; never on the first. */
+    @Test
+    public void paywallFromSplashComesOnItsLaunches() {
+        AppPref pref = AppPref.get(launcher.app);
+        assertFalse(pref.isShowIAPFromSplash());
+        pref.setFirstOpenApp();
+        StringBuilder shown = new StringBuilder();
+        for (int launch = 0; launch < 7; launch++) shown.append(pref.isShowIAPFromSplash() ? 'P' : '-');
+        assertEquals("PP-P--P", shown.toString());
+    }
+
     static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof android.view.ViewGroup) {
