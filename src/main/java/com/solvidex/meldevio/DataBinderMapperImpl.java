@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_like", tag);
         case 55: // dialog_permission
           if ("layout/dialog_permission_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogPermissionBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogPermissionBindingImpl(component, view);
           }
           return otherLayout("dialog_permission", tag);
         case 56: // dialog_permission_notification

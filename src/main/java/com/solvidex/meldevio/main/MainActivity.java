@@ -36,6 +36,7 @@ import com.solvidex.meldevio.eventbus.EventConfigChanged;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
 import com.solvidex.meldevio.utils.ViewUtils;
 
@@ -109,12 +110,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	public void onClickCamera(View view) {
 		LogEvent.log(this, "home_scan_clicked");
-		// With camera permission the camera opens behind the interstitial; without it, the
-		// permission is asked for through permissionLauncher.
+		// With camera permission the camera opens behind the interstitial; without it, a dialog
+		// requests the permission through permissionLauncher.
 		if (PermissionUtils.isPermissionCamera(this)) {
 			showInterThen(shown -> openCamera());
 		} else {
-			permissionLauncher.launch(android.Manifest.permission.CAMERA);
+			DialogPermission permissionDialog = new DialogPermission(this);
+			permissionDialog.setActivity(this);
+			permissionDialog.setPermissionType(DialogPermission.PermissionType.CAMERA);
+			permissionDialog.setStringActivityResultLauncher(permissionLauncher);
+			permissionDialog.show();
 		}
 	}
 
