@@ -14,6 +14,10 @@ public class BR {
 
   public static final int chatAiActivity = 3;
 
+  public static final int chatAiFragment = 4;
+
+  public static final int chatAiVM = 5;
+
   public static final int chooseAction = 6;
 
   public static final int dialog = 7;

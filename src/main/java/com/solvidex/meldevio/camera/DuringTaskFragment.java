@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.core.adslib.sdk.AdManager;
-import com.google.android.material.datepicker.u_2;
+import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseFragment;
 import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.databinding.FragmentDuringTaskBinding;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapManager;
 
 public class DuringTaskFragment extends BaseFragment<FragmentDuringTaskBinding> {
     private AdManager adManager;
@@ -22,8 +24,27 @@ public class DuringTaskFragment extends BaseFragment<FragmentDuringTaskBinding> 
         return R.layout.fragment_during_task;
     }
 
+    /**
+     * Remote config "config_native_loading" picks the ad: 0 none, 1 the large native, any other
+     * value the small one; a purchase shows none.
+     */
     private void loadNative() {
-
+        int mode = RemoteConfigUtil.get().getInt("config_native_loading", 2);
+        if (IapManager.get().isPurchased() || mode == 0) {
+            dataBinding.layoutAds.setVisibility(View.GONE);
+            return;
+        }
+        dataBinding.layoutAds.setVisibility(View.VISIBLE);
+        if (adManager == null) {
+            adManager = new AdManager(getActivity(), getLifecycle(), "DuringTaskFragment");
+        }
+        if (mode == 1) {
+            dataBinding.adViewContainerNativeSmall.setVisibility(View.GONE);
+            adManager.initNative(dataBinding.adViewContainerNative, R.layout.layout_adsnative_google_high_style_1, AdsTestUtils.getAdmob_native_setting5(getContext())[0]);
+        } else {
+            dataBinding.adViewContainerNative.setVisibility(View.GONE);
+            adManager.initNative(dataBinding.adViewContainerNativeSmall, R.layout.layout_adsnative_google_small, AdsTestUtils.getAdmob_native_setting5(getContext())[0]);
+        }
     }
 
     /**
@@ -44,6 +65,6 @@ public class DuringTaskFragment extends BaseFragment<FragmentDuringTaskBinding> 
 
         loadNative();
 
-        dataBinding.toolBar.ivBack.setOnClickListener(new u_2(this, 4));
+        dataBinding.toolBar.ivBack.setOnClickListener(this::onClickClose);
     }
 }

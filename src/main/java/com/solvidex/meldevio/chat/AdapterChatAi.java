@@ -400,7 +400,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             boolean isSlideText = isNoData || chatMessage.isSlideText;
             aiFromBotBinding.viewBottomAction.setVisibility(isSlideText ? View.GONE : View.VISIBLE);
             if (!chatMessage.useMathview) {
-                aiFromBotBinding.tvMessage.setText(chatMessage.content);
+                aiFromBotBinding.tvMessage.setText(isNoData ? context.getString(R.string.chat_ai_no_data, chatMessage.content) : chatMessage.content);
             } else {
                 String messageMathView = content;
                 // Outside MathJax mode, newlines become </br> so that line breaks appear in the

@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Shows at most three suggestions, all with non-empty prompts, and passes taps to a
- * SuggestClickListener built with the tapped item.
+ * Shows at most three suggestions, all with non-empty prompts, and passes taps to the
+ * SuggestListener.
  */
 public class AdapterSuggest extends RecyclerView.Adapter<AdapterSuggest.SuggestVH> {
 
@@ -121,7 +121,9 @@ public class AdapterSuggest extends RecyclerView.Adapter<AdapterSuggest.SuggestV
                 binding.tvSuggest.setText(title.prompt);
             }
 
-            itemView.setOnClickListener(new SuggestClickListener(this, title));
+            itemView.setOnClickListener(v -> {
+                if (suggestListener != null) suggestListener.onSuggest(title);
+            });
         }
     }
 

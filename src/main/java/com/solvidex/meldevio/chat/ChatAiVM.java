@@ -70,7 +70,11 @@ public class ChatAiVM extends AndroidViewModel {
     private SubjectModel subjectModel;
 
     private int categoryId;
-    private ChatMessage chatMessageFromMe;
+    ChatMessage chatMessageFromMe;
+    /** The reply bubble a streamed answer is written into; stored as that reply when it ends. */
+    ChatMessage chatMessageStream;
+    /** The streamed text read so far (the LiveData may not have delivered its last value yet). */
+    private String streamContent;
     MutableLiveData<ChatMessage> chatMessageObserver;
     MutableLiveData<List<ChatMessage>> listMessageObserver;
     MutableLiveData<DataContent> observerDataContent = new MutableLiveData<>();
@@ -230,6 +234,7 @@ public class ChatAiVM extends AndroidViewModel {
                             // can replace rather than append.
                             liveDataMessageStreamData.postValue(stringBuilder.toString());
                         }
+                        streamContent = stringBuilder.toString();
                     } catch (Exception e) {
                         // A malformed line is skipped and reading continues with the next one.
                         e.printStackTrace();
@@ -361,6 +366,8 @@ public class ChatAiVM extends AndroidViewModel {
         this.chatMessageFromMe = chatMessage;
         this.dataPost = dataPost;
         this.dataPost.stream = true;
+        streamContent = null;
+        chatMessageStream = null;
         ChatAIService chatAIService = ChatAIService.get();
         HashMap<String, String> headerRequest = new HashMap<>();
         headerRequest.put("adscontrol", "6868");
@@ -423,7 +430,7 @@ public class ChatAiVM extends AndroidViewModel {
             chatError();
             return;
         }
-        String content = liveDataMessageStreamData.getValue();
+        String content = streamContent;
         if (TextUtils.isEmpty(content)) {
             chatError();
             return;
@@ -432,10 +439,13 @@ public class ChatAiVM extends AndroidViewModel {
         listNew.add(chatMessageFromMe);
 
         long time = System.currentTimeMillis();
-        ChatMessage chatMessage = new ChatMessage();
+        // The bubble on screen is the stored reply, so a later like or dislike updates its row.
+        ChatMessage chatMessage = chatMessageStream != null ? chatMessageStream : new ChatMessage();
+        chatMessageStream = null;
         chatMessage.messageType = "from_ai";
         chatMessage.content = content;
         chatMessage.time = time;
+        chatMessage.isSlideText = false;
 
         listNew.add(chatMessage);
         ChatHistory chatHistory = null;

@@ -20,10 +20,13 @@ import com.solvidex.meldevio.databinding.DialogChooseActionBinding;
 public class DialogChooseAction extends BottomSheetDialogFragment {
     private DialogChooseActionBinding binding;
 
-    public interface ChooseActionListener {
-        void onOpenCamera();
+    public enum Type {
+        CAMERA,
+        GALERY
+    }
 
-        void onGotoPhoto();
+    public interface ChooseActionListener {
+        void onChoose(Type type);
     }
 
     private ChooseActionListener listener;
@@ -54,14 +57,14 @@ public class DialogChooseAction extends BottomSheetDialogFragment {
      */
     public void onOpenCamera(View view) {
         if (listener != null) {
-            listener.onOpenCamera();
+            listener.onChoose(Type.CAMERA);
         }
         dismiss();
     }
 
     public void onGotoPhoto(View view) {
         if (listener != null) {
-            listener.onGotoPhoto();
+            listener.onChoose(Type.GALERY);
         }
         dismiss();
     }

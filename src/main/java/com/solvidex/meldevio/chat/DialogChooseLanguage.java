@@ -57,7 +57,7 @@ public class DialogChooseLanguage extends BottomSheetDialogFragment {
         initAdapter();
         initDataLanguage();
         adapterLanguage.setResCurrentLanguage(AppPref.get(getContext()).getLanguageTranslator());
-        binding.ivDone.setOnClickListener(v -> dismiss());
+        binding.ivDone.setOnClickListener(v -> onClickDone());
         initAds();
     }
 
@@ -79,7 +79,7 @@ public class DialogChooseLanguage extends BottomSheetDialogFragment {
         binding.recyclerLanguage.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerLanguage.setAdapter(adapterLanguage);
         // Only records the most recently tapped language.
-        adapterLanguage.setClickLanguageListener((languageData, isChange) -> {
+        adapterLanguage.setClickLanguageListener(languageData -> {
             languageDataNew = languageData;
         });
         ViewUtils.recycleViewChangeAnim(binding.recyclerLanguage);
@@ -88,6 +88,27 @@ public class DialogChooseLanguage extends BottomSheetDialogFragment {
     private void initDataLanguage() {
         List<LanguageData> data = ChooseLAnguageUtils.get().getListLanguage();
         adapterLanguage.addAllData(data, false);
+    }
+
+    /**
+     * Done hands the tapped language (else the one already selected) to the listener, which
+     * saves it and closes the sheet; without a listener the sheet just closes.
+     */
+    private void onClickDone() {
+        if (clickLanguageListener == null) {
+            dismiss();
+            return;
+        }
+        if (languageDataNew == null) {
+            for (LanguageData languageData : adapterLanguage.getListLanguage()) {
+                if (languageData.isSelected) {
+                    languageDataNew = languageData;
+                    break;
+                }
+            }
+        }
+        if (languageDataNew == null) return;
+        clickLanguageListener.onClickLanguage(languageDataNew);
     }
 
     public void setClickLanguageListener(AdapterLanguage.ClickLanguageListener clickLanguageListener) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogRemoveAdsBinding;
+import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.utils.AppUtils;
 
 /**
@@ -24,6 +25,8 @@ public class DialogRemoveAds extends BaseDialog<DialogRemoveAdsBinding> {
     @Override
     public void onCreated() {
         dataBinding.viewPremium.setOnClickListener(v -> {
+            IapActivityNew.startActivity(getContext(), "NONE");
+            dismiss();
         });
         dataBinding.viewClose.setOnClickListener(v -> dismiss());
         // Rounds the corners of the premium banner image.

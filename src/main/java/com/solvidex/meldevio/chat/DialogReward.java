@@ -1,13 +1,16 @@
 package com.solvidex.meldevio.chat;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialogBottom;
 import com.solvidex.meldevio.databinding.DialogRewardBinding;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.utils.AppUtils;
 
 /**
@@ -33,11 +36,28 @@ public class DialogReward extends BaseDialogBottom<DialogRewardBinding> {
     public void onCreated() {
         // Back press and outside taps cannot close this dialog.
         setCancelable(false);
+        // Premium opens the paywall (tagged with what ran out); watching an ad hands over to the
+        // listener; exit only closes. Both ad answers are logged.
         dataBinding.viewPremium.setOnClickListener(v -> {
+            IapActivityNew.startActivity(getContext(), isFromScan ? "dialog_scan_left" : "dialog_msg_left");
+            dismiss();
         });
         dataBinding.viewWatchAds.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("agree", "yes");
+            bundle.putString("ad_platform", "AdMob");
+            LogEvent.log(v.getContext(), "view_ads_reward", bundle);
+            if (onRewardListener != null) {
+                onRewardListener.onSuccess();
+            }
+            dismiss();
         });
         dataBinding.tvExit.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("agree", "no");
+            bundle.putString("ad_platform", "none");
+            LogEvent.log(v.getContext(), "view_ads_reward", bundle);
+            dismiss();
         });
         dataBinding.animationViewLoading.setAnimation(R.raw.anim_loading);
         dataBinding.animationViewLoading.playAnimation();

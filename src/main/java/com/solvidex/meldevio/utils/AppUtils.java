@@ -1,9 +1,32 @@
 package com.solvidex.meldevio.utils;
 
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 /** Small helpers shared by the screens. */
@@ -21,5 +44,132 @@ public class AppUtils {
         }
         if (TextUtils.isEmpty(code)) code = Locale.getDefault().getCountry();
         return code == null ? "" : code.toUpperCase(Locale.US);
+    }
+
+    /** The day number yyyyMMdd of a date (history days, the server's "sort date"). */
+    public static int getSortDate(Date date) {
+        return Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(date));
+    }
+
+    /** The device's Android id; never empty, as the chat server's headers need a value. */
+    public static String getDeviceId(Context context) {
+        String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return TextUtils.isEmpty(id) ? "unknown" : id;
+    }
+
+    /** The installed version code, as text (the chat server's "vs" header). */
+    public static String getVersionCode(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return String.valueOf(info.versionCode);
+        } catch (PackageManager.NameNotFoundException e) {
+            return "0";
+        }
+    }
+
+    /** SHA-1 of the app's signing certificate in hex, or "" when there is none. */
+    @SuppressWarnings("deprecation")
+    public static String getSignature(Context context) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            if (info.signatures == null || info.signatures.length == 0) return "";
+            Signature signature = info.signatures[0];
+            byte[] digest = MessageDigest.getInstance("SHA-1").digest(signature.toByteArray());
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) hex.append(String.format(Locale.US, "%02x", b));
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * A PNG copy of the photo, at most 1280 px on its longer side, in cacheDir/images; null when
+     * the photo cannot be read.
+     */
+    public static Uri getImageToResize(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap == null) return null;
+            int max = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (max > 1280) {
+                float scale = 1280f / max;
+                bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
+            }
+            File dir = new File(context.getCacheDir(), "images");
+            if (!dir.exists() && !dir.mkdirs()) return null;
+            File file = new File(dir, System.currentTimeMillis() + "_image.png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return Uri.fromFile(file);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static void setRadiusImage(ImageView imageView) {
+        setRadiusImage(imageView, 24);
+    }
+
+    /** Rounds the corners of a ShapeableImageView (radius in px); other image views stay as they are. */
+    public static void setRadiusImage(ImageView imageView, int radius) {
+        if (imageView instanceof ShapeableImageView) {
+            ShapeableImageView view = (ShapeableImageView) imageView;
+            view.setShapeAppearanceModel(view.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, radius).build());
+        }
+    }
+
+    public static boolean isNetWorkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) return false;
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The store page of this app (market app, else the web page). */
+    public static void rateApp(Context context) {
+        String pkg = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
+            web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(web);
+        }
+    }
+
+    /** A feedback e-mail to the app's support address, with the given body. */
+    public static void sendEmail(Context context, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{context.getString(com.solvidex.meldevio.R.string.feedback_email)});
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(com.solvidex.meldevio.R.string.feedback_app));
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text == null ? "" : text));
+        }
+    }
+
+    /** The system share sheet with the text. */
+    public static void shareText(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(send, null);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
     }
 }
