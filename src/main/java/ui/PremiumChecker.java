@@ -1,11 +1,10 @@
 package ui;
 
-import com.core.adslib.sdk.openbeta.AppContext;
-import com.solvidex.meldevio.datastore.AppPref;
+import app.property.AdConfig;
 
 /**
- * Whether this user is a "paid user" by the country rule of the splash (stored user_paid_level
- * other than 0); such users get the lighter ad set. It is not a purchase.
+ * Whether this is a paying user (one who owns a plan, or a paid user of the splash's country
+ * rule), as the one premium state, AdConfig, has it; such users get the lighter ad set.
  */
 public class PremiumChecker {
     private static final PremiumChecker INSTANCE = new PremiumChecker();
@@ -15,6 +14,14 @@ public class PremiumChecker {
     }
 
     public boolean isPremiumActive() {
-        return AppPref.get(AppContext.get().getContext()).getUserPaidLevel() > 0;
+        return AdConfig.getInstance().isUserPaid();
+    }
+
+    public boolean isPremium() {
+        return isPremiumActive();
+    }
+
+    public boolean isPremiumUser() {
+        return isPremiumActive();
     }
 }

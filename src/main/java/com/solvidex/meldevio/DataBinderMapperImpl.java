@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_history", tag);
         case 12: // activity_iap_new
           if ("layout/activity_iap_new_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapNewBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapNewBindingImpl(component, view);
           }
           return otherLayout("activity_iap_new", tag);
         case 13: // activity_iap_style_1

@@ -13,7 +13,6 @@ import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.google.android.gms.ads.AdActivity;
 import com.meldevio.caculator.android.calculator.CalculatorApplication;
-import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.main.MainActivity;
@@ -36,17 +35,9 @@ public class MyApplication extends BaseOpenApplication {
         instance = this;
         AppPref.get(this);
         RemoteConfigUtil.get();
-        // AdConfig is built only once per process; its premium flag comes from the stored
-        // "is_premium" preference (false when absent) and is pushed to CalculatorPremium so both
-        // agree.
-        if (AdConfig.instance == null) {
-            AdConfig adConfig = new AdConfig();
-            adConfig.isPremium = false;
-            adConfig.isPremium = AppPref.get(this).isPremium();
-            CalculatorPremium.get().setPremium(adConfig.isPremium);
-            AdConfig.instance = adConfig;
-        }
-        // Read after the block so it holds whether AdConfig was built here or earlier.
+        // The one premium state asks the billing client what this account owns; it hands the
+        // answer on to CalculatorPremium and the ads library's purchase flag.
+        AdConfig.getInstance().start(this);
         boolean isPro = AdConfig.instance.isPremium;
 
         AdsTestUtils.setInAppPurchase(this, isPro);

@@ -1,5 +1,7 @@
 package com.solvidex.meldevio.splash;
 
+import app.property.AdConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,10 +11,10 @@ import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 import com.core.adslib.sdk.openbeta.SplashBaseActivity;
-import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapFromSplashActivity;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.utils.AppUtils;
 
@@ -30,7 +32,6 @@ public class SplashActivity extends SplashBaseActivity {
     /** Screens of other areas, started by name (declared in the manifest). */
     static final String LANGUAGE_ACTIVITY = "com.solvidex.meldevio.setting.LanguageActivity";
     static final String ONBOARD_FULL_ACTIVITY = "com.solvidex.meldevio.splash.TutorialActivityStyleFull";
-    static final String IAP_FROM_SPLASH_ACTIVITY = "com.solvidex.meldevio.iap.IapFromSplashActivity";
 
     public boolean languageChosen;
     public AdManager adManager;
@@ -70,10 +71,8 @@ public class SplashActivity extends SplashBaseActivity {
             AppPref pref = AppPref.get(this);
             if (countryList.contains(userCountryCode.toUpperCase(Locale.getDefault()))
                     && pref.getUserPaidLevel() == -1) {
-                pref.setUserPaidLevel(1);
-            }
-            if (pref.getUserPaidLevel() > 0) {
-                CalculatorPremium.get().setUserPaid(true);
+                // The one premium state stores the level and hands it on (calculator).
+                AdConfig.getInstance().setPaidLevel(this, 1);
             }
         }
     }
@@ -104,7 +103,7 @@ public class SplashActivity extends SplashBaseActivity {
             return new Intent().setClassName(this, ONBOARD_FULL_ACTIVITY);
         }
         if (config.isEnableIapSplash() && pref.isShowIAPFromSplash()) {
-            return new Intent().setClassName(this, IAP_FROM_SPLASH_ACTIVITY);
+            return new Intent(this, IapFromSplashActivity.class);
         }
         return new Intent(this, MainActivity.class);
     }
