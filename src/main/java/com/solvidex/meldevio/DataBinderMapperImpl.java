@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_draw_view", tag);
         case 10: // activity_feedback
           if ("layout/activity_feedback_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityFeedbackBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityFeedbackBindingImpl(component, view);
           }
           return otherLayout("activity_feedback", tag);
         case 11: // activity_history
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_iap_style_5", tag);
         case 16: // activity_language
           if ("layout/activity_language_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityLanguageBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityLanguageBindingImpl(component, view);
           }
           return otherLayout("activity_language", tag);
         case 17: // activity_loading
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_onboard_style6", tag);
         case 21: // activity_policy
           if ("layout/activity_policy_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityPolicyBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityPolicyBindingImpl(component, view);
           }
           return otherLayout("activity_policy", tag);
         case 22: // activity_scantext_success
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_scantext_success", tag);
         case 23: // activity_setting
           if ("layout/activity_setting_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySettingBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivitySettingBindingImpl(component, view);
           }
           return otherLayout("activity_setting", tag);
         case 24: // activity_splash
@@ -360,12 +360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_iap_content", tag);
         case 40: // adapter_language
           if ("layout/adapter_language_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterLanguageBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterLanguageBindingImpl(component, view);
           }
           return otherLayout("adapter_language", tag);
         case 41: // adapter_setting
           if ("layout/adapter_setting_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSettingBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterSettingBindingImpl(component, view);
           }
           return otherLayout("adapter_setting", tag);
         case 42: // adapter_subject
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_permission_notification", tag);
         case 57: // dialog_rate
           if ("layout/dialog_rate_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRateBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogRateBindingImpl(component, view);
           }
           return otherLayout("dialog_rate", tag);
         case 58: // dialog_rate_bottom

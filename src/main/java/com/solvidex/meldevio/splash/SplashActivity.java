@@ -14,6 +14,7 @@ import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.setting.LanguageActivity;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import java.util.Arrays;
@@ -28,7 +29,6 @@ import java.util.Locale;
  */
 public class SplashActivity extends SplashBaseActivity {
     /** Screens of other areas, started by name (declared in the manifest). */
-    static final String LANGUAGE_ACTIVITY = "com.solvidex.meldevio.setting.LanguageActivity";
     static final String ONBOARD_FULL_ACTIVITY = "com.solvidex.meldevio.splash.TutorialActivityStyleFull";
     static final String IAP_FROM_SPLASH_ACTIVITY = "com.solvidex.meldevio.iap.IapFromSplashActivity";
 
@@ -98,7 +98,7 @@ public class SplashActivity extends SplashBaseActivity {
         if (pref.isFirstOpenApp()) {
             // How often the language screen is offered comes with the ads configuration.
             pref.setCountShowLanguage(this);
-            return new Intent().setClassName(this, LANGUAGE_ACTIVITY);
+            return new Intent(this, LanguageActivity.class);
         }
         if (config.isEnableOnboard() && !pref.isOnboardFullShowed()) {
             return new Intent().setClassName(this, ONBOARD_FULL_ACTIVITY);

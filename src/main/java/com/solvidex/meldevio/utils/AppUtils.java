@@ -1,8 +1,17 @@
 package com.solvidex.meldevio.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solvidex.meldevio.BuildConfig;
+import com.solvidex.meldevio.R;
 
 import java.util.Locale;
 
@@ -21,5 +30,69 @@ public class AppUtils {
         }
         if (TextUtils.isEmpty(code)) code = Locale.getDefault().getCountry();
         return code == null ? "" : code.toUpperCase(Locale.US);
+    }
+
+    /** Rounds all corners of the image by dp. */
+    public static void setRadiusImage(ShapeableImageView view, int dp) {
+        float radius = dp * view.getResources().getDisplayMetrics().density;
+        view.setShapeAppearanceModel(view.getShapeAppearanceModel().toBuilder().setAllCornerSizes(radius).build());
+    }
+
+    public static boolean isNetWorkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A string array of the app's resources by its name; empty when there is none. */
+    public static String[] getArayByIdName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "array", context.getPackageName());
+        return id == 0 ? new String[0] : context.getResources().getStringArray(id);
+    }
+
+    /** The app's store page: the store app, else the store's web page. */
+    public static void rateApp(Context context) {
+        String id = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** A newer version is offered on the store page. */
+    public static void openUpdates(Context context) {
+        rateApp(context);
+    }
+
+    /** Shares the app's store link through the share sheet. */
+    public static void share(Context context) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_app_text)
+                        + " https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.lbl_share))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void sendEmail(Context context) {
+        sendEmail(context, "");
+    }
+
+    /** A mail to the support address with the app and version in the subject and body as text. */
+    public static void sendEmail(Context context, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_EMAIL, new String[]{context.getString(R.string.support_email)})
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME)
+                .putExtra(Intent.EXTRA_TEXT, body)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, R.string.no_email_app, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 }
