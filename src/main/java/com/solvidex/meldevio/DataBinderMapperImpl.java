@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch (localizedLayoutId) {
         case 1: // activity_camera
           if ("layout/activity_camera_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCameraBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityCameraBindingImpl(component, view);
           }
           return otherLayout("activity_camera", tag);
         case 2: // activity_camera_result
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_checkin_detail", tag);
         case 46: // dialog_choose_action
           if ("layout/dialog_choose_action_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChooseActionBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogChooseActionBindingImpl(component, view);
           }
           return otherLayout("dialog_choose_action", tag);
         case 47: // dialog_choose_language
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_share_success", tag);
         case 66: // dialog_tip
           if ("layout/dialog_tip_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogTipBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogTipBindingImpl(component, view);
           }
           return otherLayout("dialog_tip", tag);
         case 67: // fragment_bookmark
@@ -500,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_bookmark", tag);
         case 68: // fragment_camera
           if ("layout/fragment_camera_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentCameraBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentCameraBindingImpl(component, view);
           }
           return otherLayout("fragment_camera", tag);
         case 69: // fragment_chat_ai

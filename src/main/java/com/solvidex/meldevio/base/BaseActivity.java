@@ -1,5 +1,6 @@
 package com.solvidex.meldevio.base;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
@@ -18,6 +20,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
@@ -30,8 +33,17 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.BaseAppAdsActivity;
+import com.solvidex.meldevio.camera.CameraActivity;
+import com.solvidex.meldevio.camera.CameraStyle;
+import com.solvidex.meldevio.chat.DialogChooseAction;
+import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
+
+import app.property.AdConfig;
+import ui.PremiumChecker;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
@@ -56,8 +68,35 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
     private ActivityResultLauncher<String> requestPermissionNotification = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), this::onNotificationPermissionResult);
 
-    // The camera and photo hand-offs (pickMedia, the camera and storage permission launchers and
-    // their dialogs, openCamera, onChoosePhoto, openChoosePhoto) join with the camera area.
+    ActivityResultLauncher<PickVisualMediaRequest> pickMedia =
+            registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::onMediaPicked);
+
+    /**
+     * A null uri means the picker was closed without a choice, so nothing opens. Otherwise the
+     * image goes to cropping as a gallery picture, flagged with whether this screen is the chat
+     * screen.
+     */
+    private void onMediaPicked(Uri uri) {
+        if (uri != null) {
+            CropImage.activity(uri).startFromMainActivity(this, isChatScreen(), CameraStyle.PHOTO, contentID);
+        }
+    }
+
+    private ActivityResultLauncher<String> requestPermissionLauncherCamera = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), this::onCameraPermissionResult);
+    private ActivityResultLauncher<String> requestPermissionLauncherStorage = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
+
+    /** The chat screen passes on that the camera or gallery was opened from the chat. */
+    private boolean isChatScreen() {
+        return "com.solvidex.meldevio.chat.ChatAiActivity".equals(getClass().getName()); // joins: ChatAiActivity
+    }
+
+    /** Nothing purchased and not a paid-level user: the interstitial may come first. */
+    private static boolean isFreeUser() {
+        return !AdConfig.getInstance().isPremium // joins: IapManager
+                && !PremiumChecker.getInstance().isPremiumActive(); // joins: UserPaid
+    }
 
 
     @Override
@@ -254,6 +293,37 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
     }
 
     /**
+     * Without permission, the explanatory dialog is shown instead. After a grant,
+     * onCameraPermissionResult starts the camera with doneChat false and the stored adManager
+     * field, not this argument.
+     */
+    public void openCamera(AdManager adManager, boolean doneChat) {
+        if (PermissionUtils.isPermissionCamera(this)) {
+            startCamera(adManager, doneChat);
+        } else {
+            showDialogPermission(DialogPermission.PermissionType.CAMERA);
+        }
+    }
+
+    /**
+     * An interstitial comes first only when all of these hold: adManager is non-null, nothing is
+     * purchased, remote config enables it, the user is not a paid-level user, and ads are not
+     * limited. In that case the camera opens from the ad callback. Otherwise it opens at once.
+     */
+    private void startCamera(AdManager adManager, boolean doneChat) {
+        if (adManager != null && isFreeUser()
+                && RemoteConfigUtil.get().enableInterCameraFromChat(this)
+                && !RemoteConfigUtil.get().limitAds()) {
+            adManager.showPopInAppPreviewBack(() -> {
+                CameraActivity.startCameraActivity(this, isChatScreen(), contentID, doneChat);
+            });
+        } else {
+            CameraActivity.startCameraActivity(this, isChatScreen(), contentID, doneChat);
+        }
+
+    }
+
+    /**
      * Locale.setDefault changes the process-wide default, so formatting outside this context
      * follows the chosen language too.
      */
@@ -274,6 +344,108 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         updatedContext.getResources().updateConfiguration(configuration, metrics);
 
         return updatedContext;
+    }
+
+
+    /**
+     * A denial is recorded per permission in AppPref.
+     */
+    private void onCameraPermissionResult(Boolean isGranted) {
+        if (isGranted) {
+            startCamera(adManager, false);
+        } else {
+            AppPref.get(this).putRequestPermission(Manifest.permission.CAMERA);
+        }
+    }
+
+    /**
+     * adManager here is the field set by onChoosePhoto or openChoosePhoto before the dialog. If it
+     * is null, the gallery opens directly without the ad check.
+     */
+    private void onStoragePermissionResult(Boolean granted) {
+        if (granted) {
+            if (adManager != null) {
+                openChoosePhoto(adManager);
+            } else {
+                startChoosePhoto();
+            }
+        } else {
+            AppPref.get(this).putRequestPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+    }
+
+    private void startChoosePhoto() {
+        startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.choose_photo.ChoosePhotoActivity") // joins: ChoosePhotoActivity
+                .putExtra("start_from_chat_ai", isChatScreen()).putExtra("content_id", contentID));
+    }
+
+    /**
+     * STORAGE uses the storage launcher. Every other type falls through to the camera launcher.
+     */
+    final void showDialogPermission(DialogPermission.PermissionType permissionType) {
+        DialogPermission dialogPermission = new DialogPermission(this);
+        dialogPermission.setActivity(this);
+        dialogPermission.setPermissionType(permissionType);
+        dialogPermission.setStringActivityResultLauncher(permissionType == DialogPermission.PermissionType.STORAGE ? requestPermissionLauncherStorage : requestPermissionLauncherCamera);
+        dialogPermission.show();
+    }
+
+    /**
+     * The caller supplies its own launcher, so the grant result reaches that caller's callback
+     * instead of onCameraPermissionResult.
+     */
+    public void showDialogPermissionCamera(ActivityResultLauncher<String> requestPermissionLauncher) {
+        DialogPermission dialogPermission = new DialogPermission(this);
+        dialogPermission.setActivity(this);
+        dialogPermission.setPermissionType(DialogPermission.PermissionType.CAMERA);
+        dialogPermission.setStringActivityResultLauncher(requestPermissionLauncher);
+        dialogPermission.show();
+    }
+
+    /**
+     * Both values are kept on the activity because the permission callbacks and the picker result
+     * read the fields, not these arguments.
+     */
+    public void onChoosePhoto(int contentID, AdManager adManager) {
+        this.contentID = contentID;
+        this.adManager = adManager;
+        DialogChooseAction dialog = new DialogChooseAction();
+        dialog.setListener(new DialogChooseAction.ChooseActionListener() {
+            @Override
+            public void onOpenCamera() {
+                openCamera(adManager, false);
+            }
+
+            @Override
+            public void onGotoPhoto() {
+                choosePhoto(adManager);
+            }
+        });
+        dialog.show(getSupportFragmentManager(), dialog.getTag());
+    }
+
+    public void choosePhoto(AdManager adManager) {
+        openChoosePhoto(adManager);
+    }
+
+    public void openChoosePhoto(AdManager adManager) {
+        if (PermissionUtils.isPermissionStorage(this)) {
+            if (adManager != null && isFreeUser()
+                    && RemoteConfigUtil.get().enableInterCameraFromChat(this)
+                    && !RemoteConfigUtil.get().limitAds()) {
+                adManager.showPopInAppPreviewBack(() -> {
+                    startChoosePhoto();
+                });
+            } else {
+                startChoosePhoto();
+            }
+
+        } else {
+            // Stored so that, after a grant, the storage callback opens the picker with the same
+            // ad manager.
+            this.adManager = adManager;
+            showDialogPermission(DialogPermission.PermissionType.STORAGE);
+        }
     }
 
 }

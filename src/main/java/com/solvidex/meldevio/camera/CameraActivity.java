@@ -1,77 +1,43 @@
 package com.solvidex.meldevio.camera;
 
-import common.LanguageManager;
-import app.chart.layout.PrimeFactor;
-
 import app.property.AdConfig;
-import app.config.RemoteConfigHelper;
-import app.settings.AppSettings;
 
-import app.ui.BaseActivity;
-
-import app.databinding.CameraBaseBinding;
-import databinding.CameraBaseBindingImpl;
-
-import app.camera.callbacks.CameraPreviewFragment;
-import app.camera.callbacks.CropState;
-
-import adapters.LanguageAdapter;
-import app.chat.ChatListFragment;
-import app.gallery.ItemAdapter;
-import app.iter.ResultHandler;
-
-import touch.ActivityClickListener;
-
-import layout.LayoutListener;
-
-import language.LanguageInfo;
-
-import dialog.TipDialog;
-
-import compat.ColorUtils;
-
-import algebra.expr.MultiHolder;
-
-import popup.PreviewBackCallback;
-
-import selection.ItemSelectedListener;
-
-import cameracore.ImageCapture;
-
-import eventbus.EventBus;
-import eventbus.Subscribe;
-
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.view.View;
 
+import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.bumptech.glide.c_2;
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
-import com.solvidex.meldevio.tip.TipActivity;
-
-import io.reactivex.rxjava3.internal.observers.QueueDrainObserver;
-
-import java.io.File;
+import com.solvidex.meldevio.databinding.ActivityCameraBinding;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.LogEvent;
+import com.solvidex.meldevio.permission.PermissionUtils;
+import com.solvidex.meldevio.recycleview.AdapterCamera;
+import com.solvidex.meldevio.recycleview.CoverFlowLayoutManger;
+import com.solvidex.meldevio.tip.DialogTip;
 
 import ui.PremiumChecker;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Camera screen: hosts the preview fragment, the subject cover flow, the language picker and
- * banner and interstitial ads, and closes when a CropState event arrives.
+ * banner and interstitial ads, and closes when an EventCamera event arrives.
  */
-public class CameraActivity extends BaseActivity<CameraBaseBinding> {
+public class CameraActivity extends BaseActivity<ActivityCameraBinding> implements CoverFlowLayoutManger.OnSelected {
     public static final int defaultMode = 0;
-    public CameraPreviewFragment cameraFragment;
+    public FragmentCamera cameraFragment;
     public AdManager adManager2;
     public int contentId2;
     public boolean showInterAd;
@@ -79,24 +45,29 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
     public boolean startFromChatAi;
     public int scanCount;
 
+    /**
+     * The extras the camera reads: whether the chat opened it, the prompt's content id, and
+     * whether the first gallery pick skips the popup ad.
+     */
+    public static void startCameraActivity(Context context, boolean startFromChatAi, int contentId, boolean isShowInter) {
+        Intent intent = new Intent(context, CameraActivity.class);
+        intent.putExtra("start_from_chat_ai", startFromChatAi);
+        intent.putExtra("content_id", contentId);
+        intent.putExtra("boolean_is_show_inter", isShowInter);
+        context.startActivity(intent);
+    }
+
     @Override
-    public int getLayoutResId() {
-        return R.layout.camera_base;
+    public int getLayout() {
+        return R.layout.activity_camera;
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The new activity reference is marked dirty under the binding's lock so the next rebind
-        // picks it up.
-        CameraBaseBindingImpl bindingImpl = (CameraBaseBindingImpl) binding;
-        bindingImpl.activity = this;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.notifyActivityChanged();
-        bindingImpl.requestRebind();
+        // The activity is set on the generated binding, which wires the click handlers.
+        dataBinding.setCameraActivity(this);
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this);
 
@@ -108,45 +79,39 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
         startFromChatAi = getIntent().getBooleanExtra("start_from_chat_ai", false);
         // The fragment is reused if already present and is added under its class simple name.
         if (cameraFragment == null) {
-            cameraFragment = new CameraPreviewFragment();
+            cameraFragment = new FragmentCamera();
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_con_main, cameraFragment, CameraPreviewFragment.class.getSimpleName());
-        transaction.addToBackStack(CameraPreviewFragment.class.getSimpleName());
+        transaction.add(R.id.container, cameraFragment, FragmentCamera.class.getSimpleName());
+        transaction.addToBackStack(FragmentCamera.class.getSimpleName());
         transaction.commit();
 
-        binding.topLayout.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, 3));
-        if (binding.languageView != null) {
-            binding.languageView.setOnTouchListener(new ActivityClickListener(2));
-        }
+        // The scan frame's size goes to the result screen as int_width/int_height.
+        dataBinding.viewScan.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            scanCount = dataBinding.viewScan.getWidth();
+            lastState = dataBinding.viewScan.getHeight();
+        });
 
-        ItemAdapter categoryAdapter = new ItemAdapter();
-        categoryAdapter.lastUpdate = 0L;
-        categoryAdapter.activity = this;
-        categoryAdapter.callback = new ResultHandler(this, 3);
-        binding.coverFlow.setAdapter(categoryAdapter);
-        binding.coverFlow.setOnItemSelectedListener(new ItemSelectedListener(this));
+        AdapterCamera categoryAdapter = new AdapterCamera(this, false);
+        categoryAdapter.setClickListener(position -> dataBinding.coverFlow.smoothScrollToPosition(position));
+        dataBinding.coverFlow.setAdapter(categoryAdapter);
+        dataBinding.coverFlow.setOnItemSelectedListener(this);
         // Starts on mode 0.
-        binding.coverFlow.setSelectedPos(defaultMode);
-        a_2.D(binding.galleryView);
-        a_2.D(binding.captureView);
+        dataBinding.coverFlow.setSelectedPos(defaultMode);
 
-        String code = AppSettings.getInstance(this).getCurrentLanguageTranslator();
-        LanguageInfo languageInfo = LanguageManager.getInstance().findLanguage(code);
-        binding.subtitleView.setText(languageInfo.displayName);
+        // The target-language label and sheet join with the chat's DialogChooseLanguage.
 
         // The tip dialog shows once: the flag defaults to true and is cleared right after showing.
-        if (AppSettings.getInstance(this).preferences.getBoolean("first_show_tip_math", true)) {
-            TipDialog tipDialog = new TipDialog(this);
-            tipDialog.cancelable = true;
+        if (AppPref.get(this).isFirstShowTipMath()) {
+            DialogTip tipDialog = new DialogTip(this);
+            tipDialog.setMath(true);
             tipDialog.show();
-            AppSettings.getInstance(this).preferences.putBoolean("first_show_tip_math", false);
+            AppPref.get(this).setFirstShowTipMath();
         }
 
-        // The reward interstitial is preloaded only for non-premium users with adaptive config
-        // off.
-        if (!AdConfig.instance.isPremium && !RemoteConfigHelper.getInstance().isShowAdaptiveConfig()) {
+        // The reward interstitial is preloaded only for non-premium users (as on home).
+        if (!AdConfig.instance.isPremium) {
             InterRewardManager.get(this).loadAd();
         }
 
@@ -163,15 +128,15 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
             if (adManager2 == null) {
                 adManager2 = new AdManager(this, getLifecycle(), "CameraActivity");
             }
-            boolean autoReloadAds = bannerFlag == 2 && !PremiumChecker.getInstance().isPremiumUser();
+            boolean autoReloadAds = bannerFlag == 2 && !PremiumChecker.getInstance().isPremiumActive();
             String bannerId = AdsTestUtils.getadmob_banner_other1(this)[0];
             if (AdsTestUtils.limitedAds(MyApplication.instance)) {
                 autoReloadAds = false;
             }
 
-            adManager2.initBanner(binding.bannerContainer.getFrameContainer(), bannerId, autoReloadAds, false);
+            adManager2.initBanner(dataBinding.adViewContainer.getFrameContainer(), bannerId, autoReloadAds, false);
         } else {
-            binding.bannerContainer.setVisibility(View.GONE);
+            dataBinding.adViewContainer.setVisibility(View.GONE);
         }
 
         // The popup ad loads regardless of the banner flag.
@@ -197,7 +162,7 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
     }
 
     public void onClickBack(View view) {
-        c_2.a0(this, "scan_click_x");
+        LogEvent.log(this, "scan_click_x");
 
         finish();
     }
@@ -205,37 +170,27 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
     public void onClickPhoto(View view) {
         Bundle bundle = new Bundle();
         // The free scan limit goes into the event as a string.
-        bundle.putString("scan_left", String.valueOf(AppSettings.getInstance(this).getFreeScanMax()));
-        c_2.M(this, "scan_photo_choose", bundle);
-        c_2.a0(this, "scan_photo_choose");
-        if (QueueDrainObserver.w(this)) {
+        bundle.putString("scan_left", String.valueOf(AppPref.get(this).getFreeScanMax()));
+        LogEvent.log(this, "scan_photo_choose", bundle);
+        if (PermissionUtils.isPermissionStorage(this)) {
 
             // When the intent asked for showInterAd, only the first pick skips the ad. Clearing
             // the flag lets later picks show the preview-back popup.
             if (AdConfig.instance.isPremium || adManager2 == null || showInterAd
                     || AdsTestUtils.limitedAds(MyApplication.instance)) {
                 showInterAd = false;
-                showAdThenChoosePhoto(null);
+                openChoosePhoto(null);
             } else {
-                adManager2.showPopInAppPreviewBack(new PreviewBackCallback(this, 6));
+                adManager2.showPopInAppPreviewBack(() -> openChoosePhoto(null));
             }
         } else {
             // The ad manager may still be null here.
-            showAdThenChoosePhoto(adManager2);
+            openChoosePhoto(adManager2);
         }
     }
 
     public void onClickChooseLanguage(View view) {
-        ChatListFragment chatListFragment = new ChatListFragment();
-        String code = AppSettings.getInstance(this).getCurrentLanguageTranslator();
-        LanguageAdapter languageAdapter = chatListFragment.languageAdapter;
-        // The adapter may not exist yet on a new fragment, so the selected code is set only if it
-        // does.
-        if (languageAdapter != null) {
-            languageAdapter.setSelectedCode(code);
-        }
-        chatListFragment.selectionListener = new MultiHolder(this, chatListFragment, 7, false);
-        chatListFragment.show(getSupportFragmentManager(), chatListFragment.getTag());
+        // Joins with the chat's DialogChooseLanguage.
     }
 
     /**
@@ -245,18 +200,8 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
      */
     public void onTakePhoto(View view) {
         if (cameraFragment != null) {
-            int currentSubject = binding.coverFlow.getSelectedPos();
-            CameraPreviewFragment fragment = cameraFragment;
-            if (fragment.camera != null) {
-                File directory = new File(fragment.context.getFilesDir(), "math_ai");
-                if (!directory.exists()) {
-                    directory.mkdirs();
-                }
-                File photoFile = new File(directory, "math_ai_" + System.currentTimeMillis() + ".jpg");
-                ResultHandler outputOptions = new ResultHandler(photoFile, 11);
-                fragment.imageCapture.takePicture(outputOptions, ColorUtils.getMainExecutor(fragment.context),
-                        new PrimeFactor(currentSubject, 12, fragment));
-            }
+            int currentSubject = dataBinding.coverFlow.getSelectedPos();
+            cameraFragment.onTakePhoto(currentSubject);
         }
     }
 
@@ -265,13 +210,7 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
             return;
         }
 
-        ImageCapture imageCapture = cameraFragment.imageCapture;
-        int flashMode;
-        if (imageCapture == null) {
-            flashMode = -1;
-        } else {
-            flashMode = imageCapture.getFlashMode();
-        }
+        int flashMode = cameraFragment.getFlashMode();
         // -1 means there is no capture use case yet, so the toggle does nothing.
         if (flashMode == -1) {
             return;
@@ -279,21 +218,9 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
 
         // Toggles between ON and OFF only: AUTO becomes ON, ON becomes OFF, OFF becomes ON.
         flashMode = flashMode == ImageCapture.FLASH_MODE_ON ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON;
-        ImageCapture capture = cameraFragment.imageCapture;
-        if (capture != null) {
-            // The value here is always ON or OFF, so this check passes.
-            if (flashMode != ImageCapture.FLASH_MODE_AUTO && flashMode != ImageCapture.FLASH_MODE_ON
-                    && flashMode != ImageCapture.FLASH_MODE_OFF) {
-                throw new IllegalArgumentException("Invalid flash mode: " + flashMode);
-            }
-            // Store the new mode and push it to the camera under the capture's lock
-            synchronized (capture.flashModeLock) {
-                capture.flashMode = flashMode;
-                capture.applyFlashMode();
-            }
-        }
+        cameraFragment.setFlashMode(flashMode);
         // The toast and the icon both follow the mode chosen above.
-        showToast(flashMode == ImageCapture.FLASH_MODE_ON ? getString(R.string.fon) : getString(R.string.foff));
+        toast(flashMode == ImageCapture.FLASH_MODE_ON ? getString(R.string.fon) : getString(R.string.foff));
         updateFlashIcon();
     }
 
@@ -305,25 +232,18 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
             return;
         }
 
-        ImageCapture imageCapture = cameraFragment.imageCapture;
-        int flashMode;
-        if (imageCapture == null) {
-            flashMode = -1;
-        } else {
-            flashMode = imageCapture.getFlashMode();
-        }
+        int flashMode = cameraFragment.getFlashMode();
         if (flashMode == -1) {
             return;
         }
 
-        binding.captureView.setImageResource(flashMode == ImageCapture.FLASH_MODE_ON ? R.drawable.flash_40px_white_on_ic : R.drawable.flash_40px_white_off_ic);
+        dataBinding.viewFlash.setImageResource(flashMode == ImageCapture.FLASH_MODE_ON ? R.drawable.flash_40px_white_on_ic : R.drawable.flash_40px_white_off_ic);
     }
 
     public void onClickInfo(View view) {
-        c_2.L(this, "scan_tips_clicked");
-        c_2.a0(this, "scan_tips_clicked");
+        LogEvent.log(this, "scan_tips_clicked");
 
-        int cameraStyle = binding.coverFlow.getSelectedPos();
+        int cameraStyle = dataBinding.coverFlow.getSelectedPos();
         // Positions 1 and 2 map to style 3 and all others to 2. The extra is true only for style
         // 2.
         if (cameraStyle == 1 || cameraStyle == 2) {
@@ -331,7 +251,7 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
         } else {
             cameraStyle = 2;
         }
-        Intent intent = new Intent(this, TipActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.tip.TipActivity"); // joins: TipActivity
         intent.putExtra("boolean_tip_camera_style", cameraStyle == 2);
         startActivity(intent);
     }
@@ -342,11 +262,44 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
 
 
     /**
-     * Any CropState event closes the screen, on the main thread.
+     * Any EventCamera event closes the screen, on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventCamera(CropState cropState) {
+    public void onEventCamera(EventCamera eventCamera) {
         finish();
+    }
+
+    /**
+     * The cover flow settled on another mode: its title, the language row for the translator,
+     * and the scan tip the first time scan is chosen.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        // switch the camera screen to the selected mode
+        dataBinding.viewChooseLanguage.setVisibility(View.GONE);
+        int titleRes;
+        if (position != 1) {
+            if (position != 2) {
+                titleRes = 2131951775;
+            } else {
+                dataBinding.viewChooseLanguage.setVisibility(View.VISIBLE);
+                titleRes = 2131952523;
+            }
+        } else {
+            dataBinding.viewChooseLanguage.setVisibility(View.GONE);
+            // The tip dialog appears only the first time position 1 is selected, because
+            // the flag is cleared right after.
+            if (AppPref.get(this).isFirstShowTipScan()) {
+                DialogTip tipDialog = new DialogTip(this);
+                tipDialog.setCancelable(false);
+                tipDialog.show();
+                AppPref.get(this).setFirstShowTipScan();
+            }
+            titleRes = 2131951776;
+        }
+        if (dataBinding != null) {
+            dataBinding.tvCameraOption.setText(titleRes);
+        }
     }
 
     @Override
@@ -365,8 +318,8 @@ public class CameraActivity extends BaseActivity<CameraBaseBinding> {
         super.onResume();
         // Hides the banner if premium from either source, which covers a purchase made while away.
         // The banner is never re-shown here.
-        if (AdConfig.instance.isPremium || PremiumChecker.getInstance().isPremiumUser()) {
-            binding.bannerContainer.setVisibility(View.GONE);
+        if (AdConfig.instance.isPremium || PremiumChecker.getInstance().isPremiumActive()) {
+            dataBinding.adViewContainer.setVisibility(View.GONE);
         }
 
     }

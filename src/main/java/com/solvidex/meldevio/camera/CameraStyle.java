@@ -1,13 +1,15 @@
 package com.solvidex.meldevio.camera;
 
 /**
- * Ids come from the constants below; fromId only recognises these four.
+ * Ids come from the constants below; fromId only recognises these five.
  */
 public enum CameraStyle {
     NONE(-1),
     MATH(1),
     SCAN(2),
-    TRANSLATOR(3);
+    TRANSLATOR(3),
+    // A picture from the gallery rather than the camera.
+    PHOTO(4);
 
     private final int mId;
 

@@ -1,5 +1,6 @@
 package com.solvidex.meldevio.camera;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Display;
@@ -10,20 +11,22 @@ import androidx.annotation.Nullable;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
+import com.canhub.cropper.CropImageOptions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseFragment;
 import com.solvidex.meldevio.databinding.FragmentCameraBinding;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.LogEvent;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;
-
-import p5.q_2;
 
 public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
 
@@ -64,7 +67,7 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
         }
         dataBinding.previewView.setScaleType(PreviewView.ScaleType.FILL_CENTER);
         // Runs after imageCapture exists, so the activity reads a real flash mode instead of -1.
-        cameraActivity.updateFlashMode();
+        cameraActivity.updateFlashIcon();
     }
 
     /**
@@ -110,7 +113,93 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
         }
         File photo = new File(folder, "math_ai_" + System.currentTimeMillis() + ".jpg");
         ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photo).build();
-        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(cameraActivity), new q_2(this, chatFrom));
+        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(cameraActivity), new ImageSavedCallback(this, chatFrom));
+    }
+
+    /**
+     * The saved photo goes to the crop/result screen with the mode chosen at capture time
+     * (0 math, 1 scan text, 2 translator), for result with request code 203.
+     */
+    static final class ImageSavedCallback implements ImageCapture.OnImageSavedCallback {
+        final FragmentCamera host;
+        final int scanMode;
+
+        ImageSavedCallback(FragmentCamera host, int scanMode) {
+            this.host = host;
+            this.scanMode = scanMode;
+        }
+
+        @Override
+        public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
+            Uri uri = outputFileResults.getSavedUri();
+            FragmentCamera cameraPreviewFragment = host;
+            cameraPreviewFragment.uriFile = uri;
+            // Scan mode 0 keeps type 2, mode 1 gives 3, mode 2 gives 4. Any other mode also
+            // keeps 2 but logs no event.
+            int scanType = 2;
+            int scanMode = this.scanMode;
+            if (scanMode != 0) {
+                if (scanMode != 1) {
+                    if (scanMode == 2) {
+                        Bundle translatorBundle = new Bundle();
+                        translatorBundle.putString("language_target_value", AppPref.get(cameraPreviewFragment.cameraActivity).getLanguageTranslator());
+                        LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_translator_clicked", translatorBundle);
+                        scanType = 4;
+                    }
+                } else {
+                    LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_text_clicked");
+                    scanType = 3;
+                }
+            } else {
+                Bundle mathBundle = new Bundle();
+                mathBundle.putString("scan_left", String.valueOf(AppPref.get(cameraPreviewFragment.cameraActivity).getFreeScanMax()));
+                LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_math_clicked", mathBundle);
+            }
+            Uri sourceUri = cameraPreviewFragment.uriFile;
+            // The library checks the options when they are built.
+            CropImageOptions cropOptions = new CropImageOptions();
+            CameraActivity cameraActivity = cameraPreviewFragment.cameraActivity;
+            boolean startFromChatAi = cameraActivity.startFromChatAi;
+            int contentId = cameraActivity.contentId2;
+            // The width and height extras carry these activity fields unchanged.
+            int imageWidth = cameraActivity.scanCount;
+            int imageHeight = cameraActivity.lastState;
+            Intent intent = new Intent();
+            intent.setClassName(cameraActivity, "com.solvidex.meldevio.camera.CameraResultActivity"); // joins: CameraResultActivity
+            Bundle cropBundle = new Bundle();
+            cropBundle.putBoolean("CROP_IMAGE_FROM_MAIN", startFromChatAi);
+            cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", sourceUri);
+            cropBundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
+            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", cropBundle);
+            intent.putExtra("start_from_chat_ai", startFromChatAi);
+            // Maps the scan type to the style value the result screen expects
+            int cameraStyle;
+            if (scanType == 1) {
+                cameraStyle = -1;
+            } else if (scanType == 2) {
+                cameraStyle = 1;
+            } else if (scanType == 3) {
+                cameraStyle = 2;
+            } else if (scanType == 4) {
+                cameraStyle = 3;
+            } else if (scanType == 5) {
+                cameraStyle = 4;
+            } else {
+                throw new IllegalStateException("scan type " + scanType);
+            }
+            intent.putExtra("camera_style", cameraStyle);
+            intent.putExtra("content_id", contentId);
+            intent.putExtra("int_width", imageWidth);
+            intent.putExtra("int_height", imageHeight);
+            // The result returns to the camera activity's onActivityResult with request code
+            // 203.
+            cameraActivity.startActivityForResult(intent, 203);
+        }
+
+        @Override
+        public void onError(@NonNull ImageCaptureException exception) {
+            exception.printStackTrace();
+        }
     }
 
     @Override

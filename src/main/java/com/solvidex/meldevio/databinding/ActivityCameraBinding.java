@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.camera.CameraActivity;
-import com.solvidex.meldevio.cropimage.CropImageView;
+import com.canhub.cropper.CropImageView;
 import com.solvidex.meldevio.recycleview.RecyclerCoverFlow;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.camera.CameraActivity;
-import com.solvidex.meldevio.cropimage.CropImageView;
+import com.canhub.cropper.CropImageView;
 import com.solvidex.meldevio.recycleview.RecyclerCoverFlow;
 
 /**
@@ -70,7 +70,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             , (com.core.adslib.sdk.viewcustom.OneBannerContainer) bindings[17]
             , (android.widget.FrameLayout) bindings[7]
             , (com.solvidex.meldevio.recycleview.RecyclerCoverFlow) bindings[13]
-            , (com.solvidex.meldevio.cropimage.CropImageView) bindings[8]
+            , (com.canhub.cropper.CropImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.TextView) bindings[14]

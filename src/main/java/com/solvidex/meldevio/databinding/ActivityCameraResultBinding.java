@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.camera.CameraResultActivity;
-import com.solvidex.meldevio.cropimage.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Base binding for R.layout.activity_camera_result. All view references are fixed at construction

@@ -75,7 +75,7 @@ public class ActivityCameraResultBindingImpl extends ActivityCameraResultBinding
             , (com.core.adslib.sdk.viewcustom.OneBannerContainer) bindings[21]
             , (com.airbnb.lottie.LottieAnimationView) bindings[23]
             , (androidx.cardview.widget.CardView) bindings[8]
-            , (com.solvidex.meldevio.cropimage.CropImageView) bindings[11]
+            , (com.canhub.cropper.CropImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[18]

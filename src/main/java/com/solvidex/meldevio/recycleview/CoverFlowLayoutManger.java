@@ -1,19 +1,8 @@
 package com.solvidex.meldevio.recycleview;
 
-import app.databinding.CameraBaseBinding;
-
-import app.settings.AppSettings;
-
 import app.gallery.CoverFlowAnimatorListener;
-import app.gallery.CoverFlowListener;
 import app.gallery.CoverFlowUpdateListener;
 import app.gallery.StateHolder;
-
-import B.e_2;
-
-import dialogs.TipDialog;
-
-import modes.CameraModeListener;
 
 import android.animation.ValueAnimator;
 import android.graphics.ColorMatrix;
@@ -25,29 +14,27 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.recyclerview.widget.B_2;
-import androidx.recyclerview.widget.L_2;
-import androidx.recyclerview.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.S_2;
-import androidx.recyclerview.widget.X_2;
-
-import com.solvidex.meldevio.camera.CameraActivity;
 
 /**
  * Cover-flow layout that places items in one row, getItemInterval() apart. scrollOffset shifts the
  * whole row, so item n is centred when scrollOffset is n * getItemInterval().
  */
-public class CoverFlowLayoutManger extends L_2 {
+public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     public int scrollOffset;
 
     public ValueAnimator scrollAnimator;
-    public S_2 recycler;
-    public X_2 recyclerState;
+    public RecyclerView.Recycler recycler;
+    public RecyclerView.State recyclerState;
     public int selectedPosition;
     public int lastSelectedPosition;
 
-    public CoverFlowListener listener;
+    public OnSelected listener;
+
+    /** Told the position the row settled on, when it differs from the last one. */
+    public interface OnSelected {
+        void onItemSelected(int position);
+    }
 
 
     public SparseBooleanArray attachedItems;
@@ -67,9 +54,8 @@ public class CoverFlowLayoutManger extends L_2 {
 
     public final void layoutItem(View child, Rect frame) {
         // place the child at its frame shifted by the scroll offset, inside its decoration insets
-        Rect insets = ((M_2) child.getLayoutParams()).b;
-        child.layout(frame.left - this.scrollOffset + insets.left, frame.top + insets.top,
-                frame.right - this.scrollOffset - insets.right, frame.bottom - insets.bottom);
+        layoutDecorated(child, frame.left - this.scrollOffset, frame.top,
+                frame.right - this.scrollOffset, frame.bottom);
         if (!disableScale) {
             child.setScaleX(this.getItemScale(frame.left - this.scrollOffset));
             child.setScaleY(this.getItemScale(frame.left - this.scrollOffset));
@@ -124,28 +110,28 @@ public class CoverFlowLayoutManger extends L_2 {
         if (rotationEnabled) {
             float center = (float) (frame.left + frame.right - this.scrollOffset * 2) / 2.0F;
             float rotation = (center - ((float) this.itemWidth / 2.0F + (float) this.centerOffset)) * 1.0F;
-            // The angle grows with the square root of distance relative to interval * B(): a ratio
+            // The angle grows with the square root of distance relative to interval * getItemCount(): a ratio
             // of 0.25 gives 0.5, which is 25 degrees. Items right of centre turn negative.
-            float rotateRadio = (float) Math.sqrt(Math.abs(rotation / (float) (this.getItemInterval() * this.B())));
+            float rotateRadio = (float) Math.sqrt(Math.abs(rotation / (float) (this.getItemInterval() * getItemCount())));
             child.setRotationY((center > (float) this.itemWidth / 2.0F + (float) this.centerOffset ? -1.0F : 1.0F) * 50.0F * rotateRadio);
         }
 
     }
 
     @Override
-    public boolean d() {
+    public boolean canScrollHorizontally() {
         return true;
     }
 
     @Override
-    public final void q0(int position) {
+    public final void scrollToPosition(int position) {
         // Out-of-range positions are ignored. Before the first layout only selectedPosition is
-        // stored, and e0 applies it later.
-        if (position >= 0 && position <= B() - 1) {
+        // stored, and onLayoutChildren applies it later.
+        if (position >= 0 && position <= getItemCount() - 1) {
             this.scrollOffset = Math.round(position * this.getItemInterval());
-            S_2 recycler = this.recycler;
+            RecyclerView.Recycler recycler = this.recycler;
             if (recycler != null) {
-                X_2 state = this.recyclerState;
+                RecyclerView.State state = this.recyclerState;
                 if (state != null) {
                     // 2 means forward and 1 means backward. fillLayout uses the value when adding
                     // views.
@@ -162,7 +148,7 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     @Override
-    public final void A0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         int finalOffset = Math.round(position * this.getItemInterval());
         if (this.recycler != null && this.recyclerState != null) {
             this.animateScrollTo(this.scrollOffset, finalOffset);
@@ -173,25 +159,25 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     @Override
-    public final M_2 r() {
-        return new M_2(-2, -2);
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(-2, -2);
     }
-    public final void fillLayout(int extraLayoutSpace, S_2 recycler, X_2 state) {
+    public final void fillLayout(int extraLayoutSpace, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int layoutStart;
-        if (state != null && !state.g) {
+        if (state != null && !state.isPreLayout()) {
             layoutStart = this.scrollOffset;
-            Rect displayFrame = new Rect(layoutStart, 0, layoutStart + getContentWidth(), this.o - this.D() - this.G());
+            Rect displayFrame = new Rect(layoutStart, 0, layoutStart + getContentWidth(), getHeight() - getPaddingTop() - getPaddingBottom());
             int currentPos = 0;
             SparseBooleanArray attached = this.attachedItems;
 
             Rect child;
             int position;
             // recycle the children that left the visible frame and lay out the rest again
-            for (int i = 0; i < this.v(); ++i) {
-                View view = this.u(i);
+            for (int i = 0; i < getChildCount(); ++i) {
+                View view = getChildAt(i);
                 StateHolder itemTag = asItemTag(view.getTag());
                 if (itemTag == null) {
-                    position = L_2.H(view);
+                    position = getPosition(view);
                 } else {
                     position = itemTag.position;
                 }
@@ -199,7 +185,7 @@ public class CoverFlowLayoutManger extends L_2 {
 
                 child = this.getItemRect(position);
                 if (!Rect.intersects(displayFrame, child)) {
-                    this.m0(view, recycler);
+                    removeAndRecycleView(view, recycler);
                     attached.delete(position);
                 } else {
                     this.layoutItem(view, child);
@@ -214,37 +200,37 @@ public class CoverFlowLayoutManger extends L_2 {
             }
 
             // Only 20 positions on each side of the last child seen are checked. With currentPos
-            // 50 this is 30..69, limited to 0..B().
+            // 50 this is 30..69, limited to 0..getItemCount().
             int startPos = currentPos - 20;
             int endPos = currentPos + 20;
             if (startPos < 0) {
                 startPos = 0;
             }
 
-            if (endPos > this.B()) {
-                endPos = this.B();
+            if (endPos > getItemCount()) {
+                endPos = getItemCount();
             }
 
             for (int pos = startPos; pos < endPos; ++pos) {
                 child = this.getItemRect(pos);
                 if (Rect.intersects(displayFrame, child) && !attached.get(pos)) {
-                    int index = pos % this.B();
+                    int index = pos % getItemCount();
                     if (index < 0) {
-                        index += this.B();
+                        index += getItemCount();
                     }
 
-                    View scrap = recycler.d(index);
+                    View scrap = recycler.getViewForPosition(index);
                     // rejects views tagged through View#setTag(Object)
                     asItemTag(scrap.getTag());
                     StateHolder itemTag = new StateHolder();
                     itemTag.position = pos;
                     scrap.setTag(itemTag);
-                    O(scrap);
+                    measureChildWithMargins(scrap, 0, 0);
                     // A direction of 1 takes the other branch when adding the view.
                     if (extraLayoutSpace != 1 && !this.disableScale) {
-                        this.b(scrap, false, -1);
+                        addView(scrap);
                     } else {
-                        this.b(scrap, false, 0);
+                        addView(scrap, 0);
                     }
 
                     this.layoutItem(scrap, child);
@@ -289,41 +275,15 @@ public class CoverFlowLayoutManger extends L_2 {
 
     public final void dispatchSelection() {
         // The division is on ints before rounding, so it truncates: offset 350 with interval 200
-        // gives 1. The modulo below wraps the result into 0..B()-1.
+        // gives 1. The modulo below wraps the result into 0..getItemCount()-1.
         this.selectedPosition = Math.round(this.scrollOffset / getItemInterval());
-        this.selectedPosition = Math.abs(this.selectedPosition % this.B());
+        this.selectedPosition = Math.abs(this.selectedPosition % getItemCount());
         if (this.listener != null) {
             int position = this.selectedPosition;
             // The screen changes only when the selection changes. lastSelectedPosition is updated
             // even without a listener.
             if (position != this.lastSelectedPosition) {
-                // switch the camera screen to the selected mode
-                CameraActivity activity = (CameraActivity) ((CameraModeListener) this.listener).activity;
-                ((CameraBaseBinding) activity.binding).hintView.setVisibility(View.GONE);
-                int titleRes;
-                if (position != 1) {
-                    if (position != 2) {
-                        titleRes = 2131951775;
-                    } else {
-                        ((CameraBaseBinding) activity.binding).hintView.setVisibility(View.VISIBLE);
-                        titleRes = 2131952523;
-                    }
-                } else {
-                    ((CameraBaseBinding) activity.binding).hintView.setVisibility(View.GONE);
-                    // The tip dialog appears only the first time position 1 is selected, because
-                    // the flag is cleared right after.
-                    if (AppSettings.getInstance(activity).prefs.getBoolean("first_show_tip_scan", true)) {
-                        TipDialog tipDialog = new TipDialog(activity);
-                        tipDialog.dismissible = false;
-                        tipDialog.show();
-                        AppSettings.getInstance(activity).prefs.putBoolean("first_show_tip_scan", false);
-                    }
-                    titleRes = 2131951776;
-                }
-                androidx.databinding.f_2 binding = activity.binding;
-                if (binding != null) {
-                    ((CameraBaseBinding) binding).modeText.setText(titleRes);
-                }
+                this.listener.onItemSelected(position);
             }
         }
 
@@ -346,7 +306,7 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     public final Rect getItemRect(int position) {
-        // e0 caches rects only for the first 100 items. Later rects are rebuilt on every call and
+        // onLayoutChildren caches rects only for the first 100 items. Later rects are rebuilt on every call and
         // never cached.
         Rect rect = (Rect) this.itemRects.get(position);
         if (rect == null) {
@@ -361,24 +321,13 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     public final int getContentWidth() {
-        return this.n - this.F() - this.E();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     @Override
-    public final void R() {
+    public final void onAdapterChanged(RecyclerView.Adapter oldAdapter, RecyclerView.Adapter newAdapter) {
         // remove every child view, last first
-        for (int i = v() - 1; i >= 0; --i) {
-            e_2 childHelper = this.a;
-            int offset = childHelper.A(i);
-            B_2 callback = (B_2) childHelper.y;
-            View view = callback.a.getChildAt(offset);
-            if (view != null) {
-                if (((androidx.recyclerview.widget.b_2) childHelper.C_3).g(offset)) {
-                    childHelper.Y(view);
-                }
-                callback.h(offset);
-            }
-        }
+        removeAllViews();
 
         // Clearing all state makes the next layout start again at item 0.
         this.recycler = null;
@@ -391,10 +340,10 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     @Override
-    public void e0(S_2 recycler, X_2 state) {
-        // With an empty adapter, or when state.g is set, nothing is laid out and the offset is
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // With an empty adapter, or in a pre-layout pass, nothing is laid out and the offset is
         // reset.
-        if (B() <= 0 || state.g) {
+        if (getItemCount() <= 0 || state.isPreLayout()) {
             scrollOffset = 0;
             return;
         }
@@ -403,21 +352,21 @@ public class CoverFlowLayoutManger extends L_2 {
         attachedItems.clear();
 
         // Only the first item is measured, and every item is given its size.
-        View scrap = recycler.d(0);
-        b(scrap, false, -1);
-        O(scrap);
+        View scrap = recycler.getViewForPosition(0);
+        addView(scrap);
+        measureChildWithMargins(scrap, 0, 0);
 
-        itemWidth = A(scrap);
-        itemHeight = z(scrap);
+        itemWidth = getDecoratedMeasuredWidth(scrap);
+        itemHeight = getDecoratedMeasuredHeight(scrap);
 
         // This centres an item horizontally: content 1000 and width 400 give 300.
         centerOffset = Math.round((getContentWidth() - itemWidth) * 1.0f / 2.0f);
-        topMargin = Math.round(((o - D()
-                - G() - itemHeight) * 1.0f) / 2.0f);
+        topMargin = Math.round(((getHeight() - getPaddingTop()
+                - getPaddingBottom() - itemHeight) * 1.0f) / 2.0f);
 
         float offsetX = centerOffset;
 
-        for (int i = 0; i < B() && i < 100; i++) {
+        for (int i = 0; i < getItemCount() && i < 100; i++) {
             Rect frame = (Rect) itemRects.get(i);
             if (frame == null) {
                 frame = new Rect();
@@ -432,8 +381,8 @@ public class CoverFlowLayoutManger extends L_2 {
 
             offsetX += getItemInterval();
         }
-        p(recycler);
-        // On the first layout, this applies a selection requested earlier through q0.
+        detachAndScrapAttachedViews(recycler);
+        // On the first layout, this applies a selection requested earlier through scrollToPosition.
         if (this.recycler == null || this.recyclerState == null) {
             if (selectedPosition != 0) {
                 scrollOffset = Math.round(selectedPosition * getItemInterval());
@@ -443,13 +392,14 @@ public class CoverFlowLayoutManger extends L_2 {
 
         fillLayout(2, recycler, state);
 
-        // These are kept after the first layout so q0 and A0 can scroll directly.
+        // These are kept after the first layout so scrollToPosition and smoothScrollToPosition can
+        // scroll directly.
         this.recycler = recycler;
         this.recyclerState = state;
     }
 
     @Override
-    public final void i0(int state) {
+    public final void onScrollStateChanged(int state) {
         // When scrolling is idle (0), the row snaps to the nearest item. The threshold here is
         // strictly above half, unlike getNearestPosition.
         if (state == 0 && this.getItemInterval() != 0) {
@@ -466,7 +416,7 @@ public class CoverFlowLayoutManger extends L_2 {
             int scrollTo = this.getItemInterval() * nearestPos;
             this.animateScrollTo(this.scrollOffset, scrollTo);
             this.selectedPosition = Math.round((float) scrollTo * 1.0F / (float) this.getItemInterval());
-            this.selectedPosition = Math.abs(this.selectedPosition % this.B());
+            this.selectedPosition = Math.abs(this.selectedPosition % getItemCount());
         }
 
     }
@@ -484,19 +434,19 @@ public class CoverFlowLayoutManger extends L_2 {
     }
 
     @Override
-    public final int p0(int dx, S_2 recycler, X_2 state) {
+    public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
         ValueAnimator animator = this.scrollAnimator;
         if (animator != null && animator.isRunning()) {
             this.scrollAnimator.cancel();
         }
 
         int extra;
-        // The offset is kept within 0..interval*(B()-1). The return value is the distance actually
+        // The offset is kept within 0..interval*(getItemCount()-1). The return value is the distance actually
         // consumed; scrolling -50 from 30 returns -30.
         if (this.scrollOffset + dx < 0) {
             extra = -this.scrollOffset;
-        } else if ((float) (this.scrollOffset + dx) > this.getItemInterval() * (this.B() - 1)) {
-            extra = (int) ((float) (this.getItemInterval() * (this.B() - 1)) - (float) this.scrollOffset);
+        } else if ((float) (this.scrollOffset + dx) > this.getItemInterval() * (getItemCount() - 1)) {
+            extra = (int) ((float) (this.getItemInterval() * (getItemCount() - 1)) - (float) this.scrollOffset);
         } else {
             extra = dx;
         }

@@ -6,7 +6,8 @@ import android.net.Uri;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogTipBinding;
-import com.solvidex.meldevio.iap.VideoPreparedListener;
+
+import ui.LoopingPreparedListener;
 
 public class DialogTip extends BaseDialog<DialogTipBinding> {
     /**
@@ -43,7 +44,7 @@ public class DialogTip extends BaseDialog<DialogTipBinding> {
         // clip by isMath.
         String path = "android.resource://" + getContext().getPackageName() + "/" + (isMath ? R.raw.tip_camera_math : R.raw.tip_camera_scan);
         dataBinding.videoView.setVideoURI(Uri.parse(path));
-        dataBinding.videoView.setOnPreparedListener(new VideoPreparedListener(this,1));
+        dataBinding.videoView.setOnPreparedListener(new LoopingPreparedListener(1));
         dataBinding.videoView.start();
         // The second argument tells the shared listener which control was tapped: 0 close, 1
         // cancel, 2 try now.
