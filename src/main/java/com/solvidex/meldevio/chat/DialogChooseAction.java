@@ -20,13 +20,10 @@ import com.solvidex.meldevio.databinding.DialogChooseActionBinding;
 public class DialogChooseAction extends BottomSheetDialogFragment {
     private DialogChooseActionBinding binding;
 
-    public enum Type {
-        CAMERA,
-        GALERY
-    }
-
     public interface ChooseActionListener {
-        void onChoose(Type type);
+        void onOpenCamera();
+
+        void onGotoPhoto();
     }
 
     private ChooseActionListener listener;
@@ -57,14 +54,14 @@ public class DialogChooseAction extends BottomSheetDialogFragment {
      */
     public void onOpenCamera(View view) {
         if (listener != null) {
-            listener.onChoose(Type.CAMERA);
+            listener.onOpenCamera();
         }
         dismiss();
     }
 
     public void onGotoPhoto(View view) {
         if (listener != null) {
-            listener.onChoose(Type.GALERY);
+            listener.onGotoPhoto();
         }
         dismiss();
     }

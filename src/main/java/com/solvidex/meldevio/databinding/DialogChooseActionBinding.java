@@ -5,18 +5,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.chat.DialogChooseAction;
 
 /**
- * Typed holder for R.layout.dialog_choose_action, the camera-or-gallery sheet; the layout
- * calls DialogChooseAction.onOpenCamera and onGotoPhoto.
+ * Typed holder for R.layout.dialog_choose_action, the "camera or gallery" sheet. Fields in
+ * alphabetical order, as generated; the bound DialogChooseAction drives the two choices.
  */
 public abstract class DialogChooseActionBinding extends ViewDataBinding {
   @NonNull
@@ -41,12 +43,8 @@ public abstract class DialogChooseActionBinding extends ViewDataBinding {
   protected DialogChooseAction mChooseAction;
 
   protected DialogChooseActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerHorizoltal,
-      TextView tvTitle,
-      ConstraintLayout viewBottom,
-      View viewDivider,
-      LinearLayout viewOpenCamera,
-      ConstraintLayout viewRoot) {
+      View dividerHorizoltal, TextView tvTitle, ConstraintLayout viewBottom, View viewDivider,
+      LinearLayout viewOpenCamera, ConstraintLayout viewRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerHorizoltal = dividerHorizoltal;
     this.tvTitle = tvTitle;
@@ -74,18 +72,6 @@ public abstract class DialogChooseActionBinding extends ViewDataBinding {
   public static DialogChooseActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogChooseActionBinding>inflateInternal(inflater, R.layout.dialog_choose_action, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogChooseActionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogChooseActionBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<DialogChooseActionBinding>inflateInternal(inflater, R.layout.dialog_choose_action, null, false, component);
   }
 
   public static DialogChooseActionBinding bind(@NonNull View view) {

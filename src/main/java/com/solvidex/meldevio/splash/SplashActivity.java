@@ -1,5 +1,7 @@
 package com.solvidex.meldevio.splash;
 
+import app.property.AdConfig;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,11 +11,12 @@ import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 import com.core.adslib.sdk.openbeta.SplashBaseActivity;
-import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapFromSplashActivity;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.setting.LanguageActivity;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import java.util.Arrays;
@@ -28,9 +31,7 @@ import java.util.Locale;
  */
 public class SplashActivity extends SplashBaseActivity {
     /** Screens of other areas, started by name (declared in the manifest). */
-    static final String LANGUAGE_ACTIVITY = "com.solvidex.meldevio.setting.LanguageActivity";
     static final String ONBOARD_FULL_ACTIVITY = "com.solvidex.meldevio.splash.TutorialActivityStyleFull";
-    static final String IAP_FROM_SPLASH_ACTIVITY = "com.solvidex.meldevio.iap.IapFromSplashActivity";
 
     public boolean languageChosen;
     public AdManager adManager;
@@ -70,10 +71,8 @@ public class SplashActivity extends SplashBaseActivity {
             AppPref pref = AppPref.get(this);
             if (countryList.contains(userCountryCode.toUpperCase(Locale.getDefault()))
                     && pref.getUserPaidLevel() == -1) {
-                pref.setUserPaidLevel(1);
-            }
-            if (pref.getUserPaidLevel() > 0) {
-                CalculatorPremium.get().setUserPaid(true);
+                // The one premium state stores the level and hands it on (calculator).
+                AdConfig.getInstance().setPaidLevel(this, 1);
             }
         }
     }
@@ -98,13 +97,13 @@ public class SplashActivity extends SplashBaseActivity {
         if (pref.isFirstOpenApp()) {
             // How often the language screen is offered comes with the ads configuration.
             pref.setCountShowLanguage(this);
-            return new Intent().setClassName(this, LANGUAGE_ACTIVITY);
+            return new Intent(this, LanguageActivity.class);
         }
         if (config.isEnableOnboard() && !pref.isOnboardFullShowed()) {
             return new Intent().setClassName(this, ONBOARD_FULL_ACTIVITY);
         }
         if (config.isEnableIapSplash() && pref.isShowIAPFromSplash()) {
-            return new Intent().setClassName(this, IAP_FROM_SPLASH_ACTIVITY);
+            return new Intent(this, IapFromSplashActivity.class);
         }
         return new Intent(this, MainActivity.class);
     }

@@ -16,10 +16,10 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.shape.CornerFamily;
+import com.solvidex.meldevio.BuildConfig;
+import com.solvidex.meldevio.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +44,70 @@ public class AppUtils {
         }
         if (TextUtils.isEmpty(code)) code = Locale.getDefault().getCountry();
         return code == null ? "" : code.toUpperCase(Locale.US);
+    }
+
+    /** Rounds all corners of the image by dp. */
+    public static void setRadiusImage(ShapeableImageView view, int dp) {
+        float radius = dp * view.getResources().getDisplayMetrics().density;
+        view.setShapeAppearanceModel(view.getShapeAppearanceModel().toBuilder().setAllCornerSizes(radius).build());
+    }
+
+    public static boolean isNetWorkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A string array of the app's resources by its name; empty when there is none. */
+    public static String[] getArayByIdName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "array", context.getPackageName());
+        return id == 0 ? new String[0] : context.getResources().getStringArray(id);
+    }
+
+    /** The app's store page: the store app, else the store's web page. */
+    public static void rateApp(Context context) {
+        String id = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + id))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + id)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** A newer version is offered on the store page. */
+    public static void openUpdates(Context context) {
+        rateApp(context);
+    }
+
+    /** Shares the app's store link through the share sheet. */
+    public static void share(Context context) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+                .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_app_text)
+                        + " https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.lbl_share))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    public static void sendEmail(Context context) {
+        sendEmail(context, "");
+    }
+
+    /** A mail to the support address with the app and version in the subject and body as text. */
+    public static void sendEmail(Context context, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                .putExtra(Intent.EXTRA_EMAIL, new String[]{context.getString(R.string.support_email)})
+                .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " " + BuildConfig.VERSION_NAME)
+                .putExtra(Intent.EXTRA_TEXT, body)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, R.string.no_email_app, android.widget.Toast.LENGTH_SHORT).show();
+        }
     }
 
     /** The day number yyyyMMdd of a date (history days, the server's "sort date"). */
@@ -109,51 +173,9 @@ public class AppUtils {
         }
     }
 
-    public static void setRadiusImage(ImageView imageView) {
-        setRadiusImage(imageView, 24);
-    }
-
-    /** Rounds the corners of a ShapeableImageView (radius in px); other image views stay as they are. */
-    public static void setRadiusImage(ImageView imageView, int radius) {
-        if (imageView instanceof ShapeableImageView) {
-            ShapeableImageView view = (ShapeableImageView) imageView;
-            view.setShapeAppearanceModel(view.getShapeAppearanceModel().toBuilder().setAllCorners(CornerFamily.ROUNDED, radius).build());
-        }
-    }
-
-    public static boolean isNetWorkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null) return false;
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
-    }
-
-    /** The store page of this app (market app, else the web page). */
-    public static void rateApp(Context context) {
-        String pkg = context.getPackageName();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
-            web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(web);
-        }
-    }
-
-    /** A feedback e-mail to the app's support address, with the given body. */
-    public static void sendEmail(Context context, String body) {
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{context.getString(com.solvidex.meldevio.R.string.feedback_email)});
-        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(com.solvidex.meldevio.R.string.feedback_app));
-        intent.putExtra(Intent.EXTRA_TEXT, body);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+    /** Rounds all corners of a banner image (12 dp). */
+    public static void setRadiusImage(ShapeableImageView view) {
+        setRadiusImage(view, 12);
     }
 
     public static void copyToClipboard(Context context, String text) {
@@ -165,11 +187,8 @@ public class AppUtils {
 
     /** The system share sheet with the text. */
     public static void shareText(Context context, String text) {
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_TEXT, text);
-        Intent chooser = Intent.createChooser(send, null);
-        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, context.getString(R.string.lbl_share))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
