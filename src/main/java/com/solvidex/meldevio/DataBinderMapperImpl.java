@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_category", tag);
         case 4: // activity_chat_ai
           if ("layout/activity_chat_ai_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChatAiBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.ActivityChatAiBindingImpl(component, view);
           }
           return otherLayout("activity_chat_ai", tag);
         case 5: // activity_chat_result
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_language", tag);
         case 17: // activity_loading
           if ("layout/activity_loading_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityLoadingBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.ActivityLoadingBindingImpl(component, view);
           }
           return otherLayout("activity_loading", tag);
         case 18: // activity_main
@@ -315,17 +315,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_category_title", tag);
         case 31: // adapter_chat_ai_ads
           if ("layout/adapter_chat_ai_ads_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiAdsBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.AdapterChatAiAdsBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_ads", tag);
         case 32: // adapter_chat_ai_from_bot
           if ("layout/adapter_chat_ai_from_bot_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromBotBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.AdapterChatAiFromBotBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_from_bot", tag);
         case 33: // adapter_chat_ai_from_me
           if ("layout/adapter_chat_ai_from_me_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromMeBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.AdapterChatAiFromMeBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_from_me", tag);
         case 34: // adapter_check_in
@@ -375,12 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_subject", tag);
         case 43: // adapter_suggest
           if ("layout/adapter_suggest_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSuggestBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.AdapterSuggestBindingImpl(component, view);
           }
           return otherLayout("adapter_suggest", tag);
         case 44: // dialog_change_message
           if ("layout/dialog_change_message_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChangeMessageBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogChangeMessageBindingImpl(component, view);
           }
           return otherLayout("dialog_change_message", tag);
         case 45: // dialog_checkin_detail
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_choose_action", tag);
         case 47: // dialog_choose_language
           if ("layout/dialog_choose_language_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChooseLanguageBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogChooseLanguageBindingImpl(component, view);
           }
           return otherLayout("dialog_choose_language", tag);
         case 48: // dialog_confirm
@@ -450,17 +450,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_rate", tag);
         case 58: // dialog_rate_bottom
           if ("layout/dialog_rate_bottom_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRateBottomBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogRateBottomBindingImpl(component, view);
           }
           return otherLayout("dialog_rate_bottom", tag);
         case 59: // dialog_remove_ads
           if ("layout/dialog_remove_ads_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRemoveAdsBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogRemoveAdsBindingImpl(component, view);
           }
           return otherLayout("dialog_remove_ads", tag);
         case 60: // dialog_reward
           if ("layout/dialog_reward_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogRewardBindingImpl(component, view);
           }
           return otherLayout("dialog_reward", tag);
         case 61: // dialog_reward_checkin
@@ -470,12 +470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_reward_checkin", tag);
         case 62: // dialog_reward_congratiton
           if ("layout/dialog_reward_congratiton_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_congratiton", tag);
         case 63: // dialog_reward_inter
           if ("layout/dialog_reward_inter_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardInterBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.DialogRewardInterBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_inter", tag);
         case 64: // dialog_save_iap
@@ -505,12 +505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_camera", tag);
         case 69: // fragment_chat_ai
           if ("layout/fragment_chat_ai_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentChatAiBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.FragmentChatAiBindingImpl(component, view);
           }
           return otherLayout("fragment_chat_ai", tag);
         case 70: // fragment_during_task
           if ("layout/fragment_during_task_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentDuringTaskBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.FragmentDuringTaskBindingImpl(component, view);
           }
           return otherLayout("fragment_during_task", tag);
         case 71: // fragment_history
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("view_check_in", tag);
         case 82: // view_config_loading
           if ("layout/view_config_loading_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewConfigLoadingBindingImpl(component, view); //PARKED
+            return new com.solvidex.meldevio.databinding.ViewConfigLoadingBindingImpl(component, view);
           }
           return otherLayout("view_config_loading", tag);
         case 83: // view_loading_reward

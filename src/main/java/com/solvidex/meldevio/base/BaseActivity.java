@@ -89,7 +89,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
 
     /** The chat screen passes on that the camera or gallery was opened from the chat. */
     private boolean isChatScreen() {
-        return "com.solvidex.meldevio.chat.ChatAiActivity".equals(getClass().getName()); // joins: ChatAiActivity
+        return this instanceof com.solvidex.meldevio.chat.ChatAiActivity;
     }
 
     /** Nothing purchased and not a paid-level user: the interstitial may come first. */

@@ -40,8 +40,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
     static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
-    static final String CAMERA_ACTIVITY = "com.solvidex.meldevio.camera.CameraActivity";
-    static final String CHOOSE_PHOTO_ACTIVITY = "com.solvidex.meldevio.choose_photo.ChoosePhotoActivity";
 
     /** Set by a camera result that already offered the rewarded ad; the chat then skips its own offer once. */
     public boolean isShowInterRewardCamera;
@@ -198,14 +196,7 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
     /** Camera or gallery, chosen on DialogChooseAction; the photo comes back as an EventCamera. */
     public void onClickChoosePhoto(View view) {
         hideKeyboard(this);
-        DialogChooseAction dialog = new DialogChooseAction();
-        dialog.setListener(type -> {
-            Intent intent = new Intent().setClassName(this, type == DialogChooseAction.Type.GALERY ? CHOOSE_PHOTO_ACTIVITY : CAMERA_ACTIVITY); // joins: BaseActivity.onChoosePhoto
-            intent.putExtra(ExtraIntent.BOOLEAN_START_FROM_CHAT_AI, true);
-            intent.putExtra("content_id", contentID);
-            startActivity(intent);
-        });
-        dialog.show(getSupportFragmentManager(), "DialogChooseAction");
+        onChoosePhoto(contentID, adManager);
     }
 
     public void onClickCopyText(View view) {

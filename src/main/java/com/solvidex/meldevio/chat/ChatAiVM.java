@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -402,8 +404,16 @@ public class ChatAiVM extends AndroidViewModel {
         if (chatMessageObserver != null) {
             chatMessageObserver.postValue(null);
         }
+        postStreamType(ChatType.FALSE);
+    }
+
+    /**
+     * The end of a stream reaches the screen after its last text: posted behind it on the main
+     * thread, as postValue would merge it into a LOADING still waiting ahead of that text.
+     */
+    private void postStreamType(int chatType) {
         if (liveDataMessageStreamType != null) {
-            liveDataMessageStreamType.postValue(ChatType.FALSE);
+            new Handler(Looper.getMainLooper()).post(() -> liveDataMessageStreamType.setValue(chatType));
         }
     }
 
@@ -481,9 +491,7 @@ public class ChatAiVM extends AndroidViewModel {
             }
         }
         FireBaseUtil.get().putAndUpdateData(getApplication().getApplicationContext());
-        if (liveDataMessageStreamType != null) {
-            liveDataMessageStreamType.postValue(ChatType.SUCCESS);
-        }
+        postStreamType(ChatType.SUCCESS);
     }
 
     /**
