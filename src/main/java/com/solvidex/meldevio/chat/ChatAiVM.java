@@ -172,7 +172,8 @@ public class ChatAiVM extends AndroidViewModel {
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", "StudyHelper_" + System.currentTimeMillis(), fileRequestBody);
 
         RequestBody requestBodyContent = RequestBody.create(MultipartBody.FORM, chatMessage.content);
-        RequestBody requestBodyBasePrompt = RequestBody.create(MultipartBody.FORM, chatMessage.basePrompt);
+        // A chat without a prompt (home's chat button) sends the empty base prompt, as text questions do.
+        RequestBody requestBodyBasePrompt = RequestBody.create(MultipartBody.FORM, TextUtils.isEmpty(chatMessage.basePrompt) ? BASE_PROMPT : chatMessage.basePrompt);
 
         HashMap<String, String> headerRequest = new HashMap<>();
         headerRequest.put("adscontrol", "6868");

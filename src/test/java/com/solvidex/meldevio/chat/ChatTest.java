@@ -48,10 +48,13 @@ import java.util.function.BooleanSupplier;
 
 /** The chat jobs, from the intent home builds through the loading screen, against stubs/server/ChatServer.java. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ChatTest {
     private static Process server;
     private static String baseUrl;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
+    /** Messages stored before the chat opened (the database file may outlive a test). */
+    private int storedBefore;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -70,6 +73,7 @@ public class ChatTest {
     /** A new process: the singletons that hold a context or a sync start empty. */
     @Before
     public void freshProcess() throws Exception {
+        app = RuntimeEnvironment.getApplication();
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
         for (String name : new String[]{"com.solvidex.meldevio.datastore.AppPref", "com.solvidex.meldevio.database.ChatDatabase",
                 "com.solvidex.meldevio.firebase.FireBaseUtil", "com.core.adslib.sdk.RewardUtils",
@@ -78,10 +82,19 @@ public class ChatTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // The screens of an earlier test are still registered for events, and the view-model
+        // factory still holds that test's application.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Home's chat button: the intent it builds, through the loading screen, to the chat. */
     private ChatAiActivity openChat(Intent chat) {
+        storedBefore = ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size();
         Activity loading = Robolectric.buildActivity(LoadingActivity.class,
                 new Intent(app, LoadingActivity.class).putExtra(LoadingActivity.EXTRA_TARGET, chat)).setup().get();
         Intent[] next = new Intent[1];
@@ -127,15 +140,16 @@ public class ChatTest {
         return (ChatAiFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatAiFragment");
     }
 
-    /** Waits until the reply is in and sending is open again. */
-    private static void awaitReply(ChatAiActivity chat) {
+    /** Waits until the reply is on screen, sending is open again and the chat has storedMessages rows stored. */
+    private void awaitReply(ChatAiActivity chat, int storedMessages) {
         AdapterChatAi adapter = page(chat).adapterChatAi;
         try {
-            waitUntil(() -> !adapter.isLoading() && adapter.isStreamDataSuccess());
+        waitUntil(() -> !adapter.isLoading() && adapter.isStreamDataSuccess()
+                && ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() == storedBefore + storedMessages);
         } catch (AssertionError e) {
             StringBuilder b = new StringBuilder();
             for (ChatMessage m : adapter.listChat) b.append(m.messageType).append(':').append(m.content).append(" | ");
-            throw new AssertionError("rows " + b + " loading=" + adapter.isLoading() + " ok=" + adapter.isStreamDataSuccess());
+            throw new AssertionError("DEBUG rows " + b + " loading=" + adapter.isLoading() + " ok=" + adapter.isStreamDataSuccess() + " stored=" + ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() + " before=" + storedBefore + " free=" + AppPref.get(app).getFreeMessageChat() + "/" + AppPref.get(app).getFreeScanMax());
         }
     }
 
@@ -186,7 +200,7 @@ public class ChatTest {
 
         ask(chat, "What is 12 * (3 + 4)?");
         assertEquals("", chat.dataBinding.editQuery.getText().toString());
-        awaitReply(chat);
+        awaitReply(chat, 2);
 
         assertEquals(List.of("What is 12 * (3 + 4)?", "12 * (3 + 4) = 84"), rows(chat));
         JsonObject request = lastReceived();
@@ -194,7 +208,6 @@ public class ChatTest {
         assertEquals("What is 12 * (3 + 4)?", request.getAsJsonObject("body").getAsJsonArray("messages")
                 .get(1).getAsJsonObject().get("content").getAsString());
         List<ChatHistory> histories = ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE);
-        assertEquals(1, histories.size());
         assertEquals("What is 12 * (3 + 4)?", histories.get(0).title);
         assertEquals("12 * (3 + 4) = 84", histories.get(0).desciption);
         List<ChatMessage> messages = stored(histories.get(0).id);
@@ -205,9 +218,132 @@ public class ChatTest {
 
         // The second reply of a fresh install brings the rate sheet.
         ask(chat, "What is 2 + 2?");
-        awaitReply(chat);
+        awaitReply(chat, 4);
         assertEquals("2 + 2 = 4", rows(chat).get(3));
         assertEquals(4, stored(histories.get(0).id).size());
         assertNotNull(page(chat).getChildFragmentManager().findFragmentByTag("DialogRateBottom"));
+    }
+
+    private ChatMessage lastStored(String type) {
+        ChatMessage last = null;
+        for (ChatMessage m : ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet()) {
+            if (type.equals(m.messageType)) last = m;
+        }
+        return last;
+    }
+
+    /** The row of the list at position, laid out on screen. */
+    private static View row(ChatAiActivity chat, int position) {
+        return page(chat).dataBinding.recycleView.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void replyActionsLikeCopyShareRegenerateAndEdit() throws Exception {
+        ChatAiActivity chat = openChat(homeChat());
+        ask(chat, "What is 2 + 3?");
+        awaitReply(chat, 2);
+        View reply = row(chat, 1);
+
+        reply.findViewById(R.id.iv_like).performClick();
+        idle();
+        assertEquals(LikeEnum.LIKE.toInt(), lastStored("from_ai").likeMe);
+        Thread.sleep(850);
+        reply = row(chat, 1);
+        reply.findViewById(R.id.iv_dislike).performClick();
+        idle();
+        assertEquals(LikeEnum.DISLIKE.toInt(), lastStored("from_ai").likeMe);
+
+        Thread.sleep(850);
+        row(chat, 1).findViewById(R.id.iv_copy_text).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("2 + 3 = 5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Thread.sleep(850);
+        row(chat, 1).findViewById(R.id.iv_share).performClick();
+        Intent share = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("2 + 3 = 5", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+        // Regenerate asks the last question again, with a higher temperature, and adds a reply.
+        row(chat, 1).findViewById(R.id.view_regenerate).performClick();
+        idle();
+        awaitReply(chat, 3);
+        JsonObject body = lastReceived().getAsJsonObject("body");
+        assertEquals(0.8, body.get("temperature").getAsDouble(), 0.001);
+        assertEquals("What is 2 + 3?", body.getAsJsonArray("messages").get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals(List.of("What is 2 + 3?", "2 + 3 = 5", "2 + 3 = 5"), rows(chat));
+
+        // Edit: the user's own question is changed and sent again; its stored row follows.
+        row(chat, 0).findViewById(R.id.view_edit_chat).performClick();
+        idle();
+        ChangeMessageDialog edit = (ChangeMessageDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("What is 2 + 3?", edit.dataBinding.edtTitle.getText().toString());
+        edit.dataBinding.edtTitle.setText("What is 6 * 7?");
+        edit.dataBinding.tvConfirm.performClick();
+        idle();
+        awaitReply(chat, 4);
+        assertEquals("What is 6 * 7?", lastReceived().getAsJsonObject("body").getAsJsonArray("messages")
+                .get(1).getAsJsonObject().get("content").getAsString());
+        assertEquals("What is 6 * 7?", lastStored("from_me").content);
+        assertEquals("6 * 7 = 42", rows(chat).get(rows(chat).size() - 1));
+    }
+
+    @Test
+    public void subjectChatGetsTheWholeAnswer() throws Exception {
+        com.solvidex.meldevio.model.SubjectModel math = com.solvidex.meldevio.utils.SubjectUtils.getDataSubject(true).get(0);
+        ChatAiActivity chat = openChat(new Intent().setClassName(app, "com.solvidex.meldevio.chat.ChatAiActivity")
+                .putExtra("data_subject", math).putExtra("str_chat_bot_from", "subject_math_result"));
+        assertEquals(app.getString(math.resTitle), chat.dataBinding.toolBar.tvTitle.getText().toString());
+        ask(chat, "Solve 2x + 3 = 11");
+        awaitReply(chat, 2);
+
+        assertEquals("/" + IChatAIService.PATH_CHAT, lastReceived().get("path").getAsString());
+        assertTrue(rows(chat).get(1), rows(chat).get(1).endsWith("x = 4."));
+        ChatHistory history = ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).get(0);
+        assertEquals(math.subjectID.getId(), history.subjectType);
+        ChatMessage answer = lastStored("from_ai");
+        assertTrue(answer.useMathview);
+        assertEquals("math_jax", answer.toneStyleResId);
+    }
+
+    /** A PNG with a question written on it, as the camera leaves it. */
+    private android.net.Uri photo(String text) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(720, 140, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.drawColor(android.graphics.Color.WHITE);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        paint.setTextSize(56);
+        canvas.drawText(text, 24, 92, paint);
+        File file = new File(app.getCacheDir(), "question.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    @Test
+    public void photoQuestionIsUploadedAndAnswered() throws Exception {
+        ChatAiActivity chat = openChat(homeChat());
+        AppPref.get(app).putFreeScanMax(2);
+        int messages = AppPref.get(app).getFreeMessageChat();
+
+        // The photo comes back from the camera opened in this chat and waits in the input bar.
+        com.solvidex.meldevio.camera.EventCamera event = new com.solvidex.meldevio.camera.EventCamera(true, com.solvidex.meldevio.camera.CameraStyle.MATH.getId());
+        event.uriPhoto = photo("Solve 5x - 4 = 21");
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        idle();
+        assertEquals(View.VISIBLE, chat.dataBinding.viewPhoto.getVisibility());
+        chat.dataBinding.ivSend.performClick();
+        idle();
+        assertEquals(View.GONE, chat.dataBinding.viewPhoto.getVisibility());
+        awaitReply(chat, 2);
+
+        JsonObject request = lastReceived();
+        assertEquals("/" + IChatAIService.PATH_IMAGE_OMNI, request.get("path").getAsString());
+        assertTrue(request.get("ocr").getAsString().contains("21"));
+        assertTrue(rows(chat).get(0), rows(chat).get(0).endsWith("x = 5."));
+        assertEquals(1, AppPref.get(app).getFreeScanMax());
+        assertEquals(messages, AppPref.get(app).getFreeMessageChat());
+        assertEquals(event.uriPhoto.toString(), ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).get(0).uriPhoto);
     }
 }
