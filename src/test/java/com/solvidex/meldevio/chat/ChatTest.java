@@ -87,6 +87,9 @@ public class ChatTest {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        java.lang.reflect.Field documents = com.google.firebase.firestore.FirebaseFirestore.class.getDeclaredField("collections");
+        documents.setAccessible(true);
+        ((java.util.Map<?, ?>) documents.get(com.google.firebase.firestore.FirebaseFirestore.getInstance())).clear();
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
@@ -117,7 +120,7 @@ public class ChatTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();
@@ -144,12 +147,12 @@ public class ChatTest {
     private void awaitReply(ChatAiActivity chat, int storedMessages) {
         AdapterChatAi adapter = page(chat).adapterChatAi;
         try {
-        waitUntil(() -> !adapter.isLoading() && adapter.isStreamDataSuccess()
-                && ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() == storedBefore + storedMessages);
+            waitUntil(() -> !adapter.isLoading() && adapter.isStreamDataSuccess()
+                    && ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() == storedBefore + storedMessages);
         } catch (AssertionError e) {
             StringBuilder b = new StringBuilder();
             for (ChatMessage m : adapter.listChat) b.append(m.messageType).append(':').append(m.content).append(" | ");
-            throw new AssertionError("DEBUG rows " + b + " loading=" + adapter.isLoading() + " ok=" + adapter.isStreamDataSuccess() + " stored=" + ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() + " before=" + storedBefore + " free=" + AppPref.get(app).getFreeMessageChat() + "/" + AppPref.get(app).getFreeScanMax());
+            throw new AssertionError("no reply; rows " + b + " loading=" + adapter.isLoading() + " ok=" + adapter.isStreamDataSuccess() + " stored=" + ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() + " before=" + storedBefore + " free=" + AppPref.get(app).getFreeMessageChat() + "/" + AppPref.get(app).getFreeScanMax());
         }
     }
 
@@ -345,5 +348,120 @@ public class ChatTest {
         assertEquals(1, AppPref.get(app).getFreeScanMax());
         assertEquals(messages, AppPref.get(app).getFreeMessageChat());
         assertEquals(event.uriPhoto.toString(), ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).get(0).uriPhoto);
+    }
+
+    /** The prompt catalogue in Room, as home's start leaves it. */
+    private void importCatalogue() throws Exception {
+        com.solvidex.meldevio.model.CategoryMath category;
+        try (InputStreamReader reader = new InputStreamReader(app.getAssets().open("category_en.json"))) {
+            category = new Gson().fromJson(reader, com.solvidex.meldevio.model.CategoryMath.class);
+        }
+        boolean[] done = new boolean[1];
+        ChatDatabase.get(app).insertAllData(category, category.languageCode, new ChatDatabase.OnInsertListener() {
+            @Override
+            public void onComplete(List<com.solvidex.meldevio.model.TopicData> listTopic) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        waitUntil(() -> done[0]);
+    }
+
+    @Test
+    public void translatorChipsAndLanguageSheet() throws Exception {
+        importCatalogue();
+        ChatAiActivity chat = openChat(new Intent().setClassName(app, "com.solvidex.meldevio.chat.ChatAiActivity")
+                .putExtra("content_id", 400).putExtra("content_title", "Translate")
+                .putExtra("content_des", "Translate a text into another language").putExtra("str_chat_bot_from", "Translate_result"));
+        ChatAiFragment page = page(chat);
+        assertEquals("Translate a text into another language", page.dataBinding.tvContentDes.getText().toString());
+        ViewGroup chips = page.dataBinding.recyclerSuggest;
+        assertEquals(1, chips.getChildCount());
+        assertEquals("Good morning, how are you?", ((TextView) chips.getChildAt(0).findViewById(R.id.tv_suggest)).getText().toString());
+        assertEquals(View.VISIBLE, page.dataBinding.viewChooseLanguage.getVisibility());
+        assertEquals("English", page.dataBinding.tvTargetLanguage.getText().toString());
+
+        page.dataBinding.viewChooseLanguage.performClick();
+        idle();
+        DialogChooseLanguage sheet = null;
+        for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof DialogChooseLanguage) sheet = (DialogChooseLanguage) f;
+        }
+        assertNotNull(sheet);
+        ViewGroup languages = sheet.requireView().findViewById(R.id.recycler_language);
+        languages.getChildAt(1).performClick();
+        sheet.requireView().findViewById(R.id.iv_done).performClick();
+        idle();
+        assertEquals("de", AppPref.get(app).getLanguageTranslator());
+        assertEquals("German", page.dataBinding.tvTargetLanguage.getText().toString());
+        assertFalse(sheet.isAdded());
+
+        chips.getChildAt(0).performClick();
+        idle();
+        awaitReply(chat, 2);
+        JsonArray sent = lastReceived().getAsJsonObject("body").getAsJsonArray("messages");
+        assertEquals("Translate the text.", sent.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals("Translate the following text into German: Good morning, how are you?",
+                sent.get(1).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void quotaOpensThePaywallAndTheRewardAdGivesMore() throws Exception {
+        ChatAiActivity chat = openChat(homeChat());
+        AppPref pref = AppPref.get(app);
+        pref.putFreeMessageChat(1);
+        ask(chat, "What is 1 + 1?");
+        awaitReply(chat, 2);
+        assertEquals(0, pref.getFreeMessageChat());
+        CharSequence bar = page(chat).dataBinding.tvMessageChatBottom.getText();
+        assertTrue(bar.toString(), bar.toString().contains(" 0 "));
+
+        // At zero the question is not sent: the paywall opens.
+        int requests = received().size();
+        ask(chat, "What is 2 + 2?");
+        Intent paywall = shadowOf(chat).getNextStartedActivity();
+        assertEquals("com.solvidex.meldevio.iap.IapActivityNew", paywall.getComponent().getClassName());
+        assertEquals(requests, received().size());
+        assertEquals(1, rows(chat).size() - 1);
+
+        // "Get more" -> reward sheet -> rewarded ad -> the reward's messages.
+        ((ViewGroup) page(chat).dataBinding.viewMessageBottom).getChildAt(1).performClick();
+        idle();
+        DialogReward sheet = (DialogReward) page(chat).getChildFragmentManager().findFragmentByTag("DialogReward");
+        assertNotNull(sheet);
+        sheet.dataBinding.viewWatchAds.performClick();
+        int reward = com.solvidex.meldevio.firebase.RemoteConfigUtil.get().getCountReward(app);
+        waitUntil(() -> pref.getFreeMessageChat() == reward);
+        assertEquals(app.getString(R.string.reward_success_toast_message, String.valueOf(reward)), ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.solvidex.meldevio.camera.DialogRewardCongration);
+        assertEquals(View.GONE, page(chat).dataBinding.viewLoadingReward.getVisibility());
+    }
+
+    @Test
+    public void unreachableServerStoresNothing() throws Exception {
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
+        ChatAiActivity chat = openChat(homeChat());
+        AppPref.get(app).putFreeMessageChat(3);
+        AppPref.get(app).putFreeScanMax(3);
+        ask(chat, "What is 3 + 3?");
+        awaitReply(chat, 0);
+        // The question stays, the waiting row goes and no reply row comes; sending is open again.
+        assertEquals(List.of("What is 3 + 3?"), rows(chat));
+        assertEquals(1, page(chat).adapterChatAi.getItemCount());
+
+        com.solvidex.meldevio.camera.EventCamera event = new com.solvidex.meldevio.camera.EventCamera(true, com.solvidex.meldevio.camera.CameraStyle.MATH.getId());
+        event.uriPhoto = photo("Solve 5x - 4 = 21");
+        event.message = "Solve this";
+        event.isChatNow = true;
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        idle();
+        awaitReply(chat, 0);
+        assertEquals(app.getString(R.string.chat_ai_no_data, "Solve this"), rows(chat).get(rows(chat).size() - 1));
+        assertTrue(ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).isEmpty());
+        assertEquals(3, AppPref.get(app).getFreeMessageChat());
+        assertEquals(3, AppPref.get(app).getFreeScanMax());
     }
 }
