@@ -4,63 +4,90 @@ import app.property.AdConfig;
 
 import android.content.Context;
 import android.os.Handler;
+import android.widget.Toast;
 
-import app.ui.BaseBottomSheetFragment;
+import android.content.Intent;
+import android.view.View;
 
-import app.databinding.DialogTextBinding;
-import app.databinding.TextRowBindingBase;
+import com.solvidex.meldevio.base.BaseDialogBottom;
+
+import com.solvidex.meldevio.databinding.DialogDiscountStyle1Binding;
 
 import com.solvidex.meldevio.R;
 
-import app.config.RemoteConfigHelper;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
-import listeners.ActivateCompleteListener;
-
-import app.settings.AppSettings;
-
-import app.dispatch.TaskRunnable;
+import com.solvidex.meldevio.datastore.AppPref;
 
 /**
- * Full-height sheet that posts a delayed task after the remote-config reward limit and clears the
- * discount flag during setup.
+ * Full-height offer sheet of the home banner: the yearly plan at the store's price, the close
+ * button after the remote delay; it clears the discount flag during setup.
  */
-public class DiscountDialogFragment extends BaseBottomSheetFragment<TextRowBindingBase> {
-    public ActivateCompleteListener countdown;
+public class DiscountDialogFragment extends BaseDialogBottom<DialogDiscountStyle1Binding> {
+    /** Hears the store's plans once they are priced, and fills the offer. */
+    public AdConfig.ProductsListener countdown;
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.dialog_text;
+    public final int getLayout() {
+        return R.layout.dialog_discount_style_1;
     }
 
     @Override
-    public final boolean isFullHeight() {
+    public final boolean isFullScreen() {
         return true;
     }
 
     @Override
-    public final void initViews() {
-        DialogTextBinding dialogTextBinding = (DialogTextBinding) (TextRowBindingBase) this.binding;
-        dialogTextBinding.handler = this;
-        // mark the handler variable dirty before rebinding
-        synchronized (dialogTextBinding) {
-            dialogTextBinding.dirtyFlags |= 1L;
-        }
-        dialogTextBinding.A();
-        dialogTextBinding.W();
-        RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.getInstance();
+    public final void onCreated() {
+        // The binding routes close, claim and policy taps here.
+        dataBinding.setDialog(this);
+        RemoteConfigUtil remoteConfigHelper = RemoteConfigUtil.get();
         Context context = getContext();
-        remoteConfigHelper.getClass();
-        // The reward limit is taken as seconds, so a limit of 5 posts the task after 5000 ms.
-        new Handler().postDelayed(new TaskRunnable(this, 6), RemoteConfigHelper.getRewardLimit(context) * 1000);
-        this.countdown = new ActivateCompleteListener(8);
+        // The close button shows after the remote delay, in seconds: 5 shows it after 5000 ms.
+        dataBinding.viewClose.setVisibility(View.INVISIBLE);
+        new Handler().postDelayed(() -> {
+            if (dataBinding != null && isAdded()) dataBinding.viewClose.setVisibility(View.VISIBLE);
+        }, remoteConfigHelper.countDelayShowCloseIAP(context) * 1000L);
+        this.countdown = products -> showOffer();
         // The flag is cleared on every setup, before the ad config is read.
-        AppSettings.getInstance(getContext()).store.putBoolean("is_show_discount", false);
-        ActivateCompleteListener activateCompleteListener = this.countdown;
-        getActivity();
-        activateCompleteListener.getClass();
-        AdConfig adConfig = AdConfig.config;
-        adConfig.getClass();
-        throw null;
+        AppPref.get(getContext()).setShowDiscount(false);
+        // The store's prices fill the offer once they are known.
+        AdConfig.ProductsListener activateCompleteListener = this.countdown;
+        AdConfig adConfig = AdConfig.getInstance();
+        adConfig.queryProducts(activateCompleteListener);
+    }
+
+    /** The offer is the yearly plan: its price, per week, and the saving against weekly. */
+    private void showOffer() {
+        if (dataBinding == null) return;
+        AdConfig config = AdConfig.getInstance();
+        long week = config.priceMicros(config.idprice1);
+        long year = config.priceMicros(config.idprice3);
+        if (week > 0 && year > 0) {
+            dataBinding.tvPercent.setText(getString(R.string.iap_offer_percent, (int) (100 - year * 100 / (week * 52))));
+        }
+        dataBinding.tvWeekCompare.setText(getString(R.string.iap_offer_week, config.pricePer(config.idprice3, 52)));
+        dataBinding.tvPriceYear.setText(getString(R.string.iap_offer_year, config.formattedPrice(config.idprice3)));
+    }
+
+    /** Buys the yearly plan through the store; the sheet closes once it is owned. */
+    public void onClickClaimNow(View view) {
+        AdConfig config = AdConfig.getInstance();
+        config.subscribe(requireActivity(), config.idprice3, purchased -> {
+            if (purchased) {
+                dismiss();
+            } else {
+                Toast.makeText(getContext(), R.string.iap_purchase_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void onClickClose(View view) {
+        dismiss();
+    }
+
+    public void onClickPolicy(View view) {
+        startActivity(new Intent().setClassName(requireContext(), "com.solvidex.meldevio.setting.PolicyActivity")); // joins: PolicyActivity
     }
 
     @Override
@@ -68,7 +95,7 @@ public class DiscountDialogFragment extends BaseBottomSheetFragment<TextRowBindi
         super.onResume();
         // This is checked on every resume, so a flag set while the sheet was in the background
         // closes it on return.
-        if (AdConfig.config.shouldDismiss) {
+        if (AdConfig.instance.shouldDismiss) {
             dismiss();
         }
     }

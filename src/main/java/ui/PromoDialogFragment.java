@@ -4,64 +4,92 @@ import app.property.AdConfig;
 
 import android.content.Context;
 import android.os.Handler;
+import android.widget.Toast;
 
-import app.ui.BaseBottomSheetFragment;
+import android.content.Intent;
+import android.view.View;
 
-import app.databinding.DialogBindingBase;
-import app.databinding.OptionsBinding;
+import com.solvidex.meldevio.base.BaseDialogBottom;
+
+import com.solvidex.meldevio.databinding.DialogDiscountStyle2Binding;
 
 import com.solvidex.meldevio.R;
 
-import app.config.RemoteConfigHelper;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
-import listeners.ActivateCompleteListener;
-
-import app.settings.AppSettings;
-
-import app.dispatch.TaskRunnable;
+import com.solvidex.meldevio.datastore.AppPref;
 
 /**
- * Full-height sheet that posts delayed task 7 after the remote-config reward limit and clears the
- * discount flag during setup.
+ * Full-height offer sheet of the home banner: the yearly plan at the store's price, the close
+ * button after the remote delay; it clears the discount flag during setup.
  */
-public class PromoDialogFragment extends BaseBottomSheetFragment<DialogBindingBase> {
-    public ActivateCompleteListener countdown;
+public class PromoDialogFragment extends BaseDialogBottom<DialogDiscountStyle2Binding> {
+    /** Hears the store's plans once they are priced, and fills the offer. */
+    public AdConfig.ProductsListener countdown;
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.dialog_options;
+    public final int getLayout() {
+        return R.layout.dialog_discount_style_2;
     }
 
     @Override
-    public final boolean isFullHeight() {
+    public final boolean isFullScreen() {
         return true;
     }
 
     @Override
-    public final void initViews() {
-        OptionsBinding optionsBinding = (OptionsBinding) (DialogBindingBase) this.binding;
-        optionsBinding.handler = this;
-        // mark the handler variable dirty before rebinding
-        synchronized (optionsBinding) {
-            optionsBinding.dirtyFlags |= 1L;
-        }
-        optionsBinding.A();
-        optionsBinding.W();
-        this.countdown = new ActivateCompleteListener(8);
-        RemoteConfigHelper remoteConfigHelper = RemoteConfigHelper.getInstance();
+    public final void onCreated() {
+        // The binding routes close, claim and policy taps here.
+        dataBinding.setDialog(this);
+        this.countdown = products -> showOffer();
+        RemoteConfigUtil remoteConfigHelper = RemoteConfigUtil.get();
         Context context = getContext();
-        remoteConfigHelper.getClass();
-        // The reward limit is taken as seconds, so a limit of 5 posts the task after 5000 ms.
-        new Handler().postDelayed(new TaskRunnable(this, 7), RemoteConfigHelper.getRewardLimit(context) * 1000);
+        // The close button shows after the remote delay, in seconds: 5 shows it after 5000 ms.
+        dataBinding.viewClose.setVisibility(View.INVISIBLE);
+        new Handler().postDelayed(() -> {
+            if (dataBinding != null && isAdded()) dataBinding.viewClose.setVisibility(View.VISIBLE);
+        }, remoteConfigHelper.countDelayShowCloseIAP(context) * 1000L);
         this.countdown.getClass();
         // The flag is cleared on every setup, before the ad config is read.
-        AppSettings.getInstance(getContext()).store.putBoolean("is_show_discount", false);
-        ActivateCompleteListener activateCompleteListener = this.countdown;
-        getActivity();
-        activateCompleteListener.getClass();
-        AdConfig adConfig = AdConfig.config;
-        adConfig.getClass();
-        throw null;
+        AppPref.get(getContext()).setShowDiscount(false);
+        // The store's prices fill the offer once they are known.
+        AdConfig.ProductsListener activateCompleteListener = this.countdown;
+        AdConfig adConfig = AdConfig.getInstance();
+        adConfig.queryProducts(activateCompleteListener);
+    }
+
+    /** The offer is the yearly plan: its price, per week, and the saving against weekly. */
+    private void showOffer() {
+        if (dataBinding == null) return;
+        AdConfig config = AdConfig.getInstance();
+        long week = config.priceMicros(config.idprice1);
+        long year = config.priceMicros(config.idprice3);
+        if (week > 0 && year > 0) {
+            dataBinding.tvPercent.setText(getString(R.string.iap_offer_percent, (int) (100 - year * 100 / (week * 52))));
+        }
+        dataBinding.tvSavePercent.setText(R.string.iap_offer_save);
+        dataBinding.tvWeekCompare.setText(getString(R.string.iap_offer_week, config.pricePer(config.idprice3, 52)));
+        dataBinding.tvPriceYear.setText(getString(R.string.iap_offer_year, config.formattedPrice(config.idprice3)));
+    }
+
+    /** Buys the yearly plan through the store; the sheet closes once it is owned. */
+    public void onClickClaimNow(View view) {
+        AdConfig config = AdConfig.getInstance();
+        config.subscribe(requireActivity(), config.idprice3, purchased -> {
+            if (purchased) {
+                dismiss();
+            } else {
+                Toast.makeText(getContext(), R.string.iap_purchase_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void onClickClose(View view) {
+        dismiss();
+    }
+
+    public void onClickPolicy(View view) {
+        startActivity(new Intent().setClassName(requireContext(), "com.solvidex.meldevio.setting.PolicyActivity")); // joins: PolicyActivity
     }
 
     @Override
@@ -69,7 +97,7 @@ public class PromoDialogFragment extends BaseBottomSheetFragment<DialogBindingBa
         super.onResume();
         // This is checked on every resume, so a flag set while the sheet was in the background
         // closes it on return.
-        if (AdConfig.config.shouldDismiss) {
+        if (AdConfig.instance.shouldDismiss) {
             dismiss();
         }
     }

@@ -4,16 +4,16 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.BaseBindingFragment;
+import com.solvidex.meldevio.base.BaseFragment;
 
-import app.databinding.ImageOnlyBaseBinding;
+import com.solvidex.meldevio.databinding.FragmentSlideIapStyle5Binding;
 
 import com.solvidex.meldevio.R;
 
-public class StepImageFragment extends BaseBindingFragment<ImageOnlyBaseBinding> {
+public class StepImageFragment extends BaseFragment<FragmentSlideIapStyle5Binding> {
     @Override
-    public final int getLayoutResId() {
-        return R.layout.fragment_step_image;
+    public final int getLayout() {
+        return R.layout.fragment_slide_iap_style_5;
     }
 
     @Override
@@ -28,7 +28,6 @@ public class StepImageFragment extends BaseBindingFragment<ImageOnlyBaseBinding>
         // Positions 1 to 4 show guides 2, 3, 4 and 1. Any other position, including 0 and a
         // missing key (read as 0), shows guide 5.
         int i2 = i != 1 ? i != 2 ? i != 3 ? i != 4 ? R.drawable.img_guide5 : R.drawable.img_guide1 : R.drawable.img_guide4 : R.drawable.img_guide3 : R.drawable.img_guide2;
-        ImageOnlyBaseBinding imageOnlyBaseBinding = (ImageOnlyBaseBinding) this.binding;
-        imageOnlyBaseBinding.imageView.setImageResource(i2);
+        dataBinding.ivBanner.setImageResource(i2);
     }
 }

@@ -18,7 +18,10 @@ import com.core.adslib.sdk.openbeta.BaseOpenApplication;
 import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.eventbus.EventProductsLoaded;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -143,7 +146,14 @@ public class AdConfig implements PurchasesUpdatedListener {
                         for (ProductDetails details : detailsList) products.put(details.getProductId(), details);
                     }
                     listener.onProducts(products);
+                    // Open paywalls refresh their prices.
+                    EventBus.getDefault().post(new EventProductsLoaded());
                 }));
+    }
+
+    /** The product type of a plan: 0 week (plan 1), 1 month (plan 2), 2 year (plan 3 or anything else). */
+    public static int planType(int plan) {
+        return plan == 1 ? 0 : plan == 2 ? 1 : 2;
     }
 
     /** The product id of a plan: 1 week, 2 month, 3 (or anything else) year. */

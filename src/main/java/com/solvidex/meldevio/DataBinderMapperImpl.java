@@ -225,17 +225,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_iap_new", tag);
         case 13: // activity_iap_style_1
           if ("layout/activity_iap_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_1", tag);
         case 14: // activity_iap_style_2
           if ("layout/activity_iap_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_2", tag);
         case 15: // activity_iap_style_5
           if ("layout/activity_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_5", tag);
         case 16: // activity_language
@@ -405,12 +405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_confirm", tag);
         case 49: // dialog_discount_style_1
           if ("layout/dialog_discount_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_1", tag);
         case 50: // dialog_discount_style_2
           if ("layout/dialog_discount_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_2", tag);
         case 51: // dialog_exit_ads_style_1
@@ -535,12 +535,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_onboard_style6", tag);
         case 75: // fragment_slide_iap
           if ("layout/fragment_slide_iap_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap", tag);
         case 76: // fragment_slide_iap_style_5
           if ("layout/fragment_slide_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap_style_5", tag);
         case 77: // grid_subject

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvidex.meldevio.R;
-import com.solvidex.meldevio.iap.DialogDiscountStyle_1;
+import ui.DiscountDialogFragment;
 
 /**
  * Holds the views of the dialog_discount_style_1 layout, including four Guidelines and two images,
@@ -72,7 +72,7 @@ public abstract class DialogDiscountStyle1Binding extends ViewDataBinding {
    * Read by getDialog; only the subclass's setDialog assigns it.
    */
   @Bindable
-  protected DialogDiscountStyle_1 mDialog;
+  protected DiscountDialogFragment mDialog;
 
   /**
    * Fourteen views in a fixed order; the four Guidelines and the five TextViews share types, so a
@@ -103,10 +103,10 @@ public abstract class DialogDiscountStyle1Binding extends ViewDataBinding {
   /**
    * The implementation decides whether setting dialog schedules a rebind.
    */
-  public abstract void setDialog(@Nullable DialogDiscountStyle_1 dialog);
+  public abstract void setDialog(@Nullable DiscountDialogFragment dialog);
 
   @Nullable
-  public DialogDiscountStyle_1 getDialog() {
+  public DiscountDialogFragment getDialog() {
     return mDialog;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvidex.meldevio.R;
 
 /**
- * Binds a DialogDiscountStyle_1 to its layout. The only work done at bind time is wiring three
+ * Binds a DiscountDialogFragment to its layout. The only work done at bind time is wiring three
  * click listeners to the dialog.
  */
 public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding  {
@@ -104,7 +104,7 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
         // Only variable id 7 is accepted. Any other id returns false and changes nothing. The id
         // must match the one passed to notifyPropertyChanged in setDialog.
         if (7 == variableId) {
-            setDialog((com.solvidex.meldevio.iap.DialogDiscountStyle_1) variable);
+            setDialog((ui.DiscountDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
     }
 
     @Override
-    public void setDialog(@Nullable com.solvidex.meldevio.iap.DialogDiscountStyle_1 Dialog) {
+    public void setDialog(@Nullable ui.DiscountDialogFragment Dialog) {
         // The field is written before the rebind is requested, so the next executeBindings reads
         // the new dialog.
         this.mDialog = Dialog;
@@ -138,7 +138,7 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvidex.meldevio.iap.DialogDiscountStyle_1 dialog = mDialog;
+        ui.DiscountDialogFragment dialog = mDialog;
         OnClickListenerImpl dialogOnClickClaimNowAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 dialogOnClickCloseAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 dialogOnClickPolicyAndroidViewViewOnClickListener = null;
@@ -165,11 +165,11 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_1 value;
+        private ui.DiscountDialogFragment value;
         /**
          * Returns null for a null dialog, so the caller installs no listener at all.
          */
-        public OnClickListenerImpl setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_1 value) {
+        public OnClickListenerImpl setValue(ui.DiscountDialogFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -180,8 +180,8 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_1 value;
-        public OnClickListenerImpl1 setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_1 value) {
+        private ui.DiscountDialogFragment value;
+        public OnClickListenerImpl1 setValue(ui.DiscountDialogFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -191,8 +191,8 @@ public class DialogDiscountStyle1BindingImpl extends DialogDiscountStyle1Binding
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_1 value;
-        public OnClickListenerImpl2 setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_1 value) {
+        private ui.DiscountDialogFragment value;
+        public OnClickListenerImpl2 setValue(ui.DiscountDialogFragment value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvidex.meldevio.R;
-import com.solvidex.meldevio.iap.DialogDiscountStyle_2;
+import ui.PromoDialogFragment;
 
 /**
  * Holds the named views of dialog_discount_style_2 and the bindable dialog. The subclass does the
@@ -73,7 +73,7 @@ public abstract class DialogDiscountStyle2Binding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  protected DialogDiscountStyle_2 mDialog;
+  protected PromoDialogFragment mDialog;
 
   /**
    * Views are stored as given. Several parameters share the Guideline or TextView type, so
@@ -106,10 +106,10 @@ public abstract class DialogDiscountStyle2Binding extends ViewDataBinding {
   /**
    * A null dialog is allowed; the implementation then removes click handling from the bound views.
    */
-  public abstract void setDialog(@Nullable DialogDiscountStyle_2 dialog);
+  public abstract void setDialog(@Nullable PromoDialogFragment dialog);
 
   @Nullable
-  public DialogDiscountStyle_2 getDialog() {
+  public PromoDialogFragment getDialog() {
     return mDialog;
   }
 

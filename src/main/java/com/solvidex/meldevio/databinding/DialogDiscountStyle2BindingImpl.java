@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvidex.meldevio.R;
 
 /**
- * Binds a DialogDiscountStyle_2 to its layout. As with style 1, only the three click listeners
+ * Binds a PromoDialogFragment to its layout. As with style 1, only the three click listeners
  * depend on the dialog.
  */
 public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding  {
@@ -105,7 +105,7 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
         // Only variable id 7 is handled. It must match the id notified in setDialog; anything else
         // returns false.
         if (7 == variableId) {
-            setDialog((com.solvidex.meldevio.iap.DialogDiscountStyle_2) variable);
+            setDialog((ui.PromoDialogFragment) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
     }
 
     @Override
-    public void setDialog(@Nullable com.solvidex.meldevio.iap.DialogDiscountStyle_2 Dialog) {
+    public void setDialog(@Nullable ui.PromoDialogFragment Dialog) {
         // The dialog is stored before the rebind is requested, so the next pass sees it.
         this.mDialog = Dialog;
         synchronized(this) {
@@ -138,7 +138,7 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvidex.meldevio.iap.DialogDiscountStyle_2 dialog = mDialog;
+        ui.PromoDialogFragment dialog = mDialog;
         OnClickListenerImpl dialogOnClickClaimNowAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 dialogOnClickCloseAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 dialogOnClickPolicyAndroidViewViewOnClickListener = null;
@@ -164,8 +164,8 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_2 value;
-        public OnClickListenerImpl setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_2 value) {
+        private ui.PromoDialogFragment value;
+        public OnClickListenerImpl setValue(ui.PromoDialogFragment value) {
             this.value = value;
             // Returning null for a null dialog means no listener is installed rather than one with
             // no target.
@@ -178,8 +178,8 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_2 value;
-        public OnClickListenerImpl1 setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_2 value) {
+        private ui.PromoDialogFragment value;
+        public OnClickListenerImpl1 setValue(ui.PromoDialogFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -189,8 +189,8 @@ public class DialogDiscountStyle2BindingImpl extends DialogDiscountStyle2Binding
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private com.solvidex.meldevio.iap.DialogDiscountStyle_2 value;
-        public OnClickListenerImpl2 setValue(com.solvidex.meldevio.iap.DialogDiscountStyle_2 value) {
+        private ui.PromoDialogFragment value;
+        public OnClickListenerImpl2 setValue(ui.PromoDialogFragment value) {
             this.value = value;
             return value == null ? null : this;
         }

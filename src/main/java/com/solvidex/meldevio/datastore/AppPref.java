@@ -425,6 +425,11 @@ public class AppPref {
         dataStoreUtils.putBooleanValue(IS_SHOW_DISCOUNT, true);
     }
 
+    /** The offer sheet clears the flag when it opens. */
+    public void setShowDiscount(boolean show) {
+        dataStoreUtils.putBooleanValue(IS_SHOW_DISCOUNT, show);
+    }
+
     public int getTimeReceiverGift7day() {
         return dataStoreUtils.getIntegerValue(TIME_RECEIVER_GIFT_7DAY, 0);
     }

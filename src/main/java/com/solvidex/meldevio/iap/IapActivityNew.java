@@ -32,9 +32,23 @@ public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     public String source;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    /** Opens the paywall. */
+    /**
+     * Opens the paywall style the remote configuration picks (the splash has its own key):
+     * "sub_1", "sub_2" and "sub_3" are styles 1, 2 and 5; anything else, the in-app default ("")
+     * included, is this screen.
+     */
     public static void start(Context context, String source) {
-        Intent intent = new Intent(context, IapActivityNew.class).putExtra(EXTRA_SOURCE, source);
+        RemoteConfigUtil config = RemoteConfigUtil.get();
+        String style = "SPLASH".equals(source) ? config.getSubStyleSplash() : config.getSubStyle();
+        Class<? extends Activity> screen = IapActivityNew.class;
+        if (RemoteConfigUtil.SUB_1.equals(style)) {
+            screen = IapActivityStyle_1.class;
+        } else if (RemoteConfigUtil.SUB_2.equals(style)) {
+            screen = IapActivityStyle_2.class;
+        } else if (RemoteConfigUtil.SUB_3.equals(style)) {
+            screen = IapActivityStyle_5.class;
+        }
+        Intent intent = new Intent(context, screen).putExtra(EXTRA_SOURCE, source);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

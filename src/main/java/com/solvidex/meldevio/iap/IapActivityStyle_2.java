@@ -1,32 +1,23 @@
 package com.solvidex.meldevio.iap;
 
-import app.config.RemoteConfigHelper;
-import app.databinding.IapPagerBinding;
-import app.databinding.PaywallActivityBinding;
-import app.dispatch.TaskRunnable;
 import app.property.AdConfig;
-import app.ui.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import androidx.core.content.ContextCompat;
 
-import format.DateFormats;
-
-import plan.Orientation;
-
-import ui.CountdownObserver;
-import ui.PageFragmentAdapter;
-import ui.TermNode;
-
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.solvidex.meldevio.R;
-import com.solvidex.meldevio.setting.PolicyActivity;
+import com.solvidex.meldevio.base.BaseActivity;
+import com.solvidex.meldevio.databinding.ActivityIapStyle2Binding;
+import com.solvidex.meldevio.eventbus.EventProductsLoaded;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -41,13 +32,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paywall screen with week, month and year plans. selectedPlan holds 1, 2 or 3 for week, month and
  * year, as set by the click handlers.
  */
-public class IapActivityStyle_2 extends BaseActivity {
+public class IapActivityStyle_2 extends BaseActivity<ActivityIapStyle2Binding> {
 
     public static final int ZERO_INDEX = 0;
 
     public AdConfig billingManager;
 
-    public PageFragmentAdapter planAdapter;
+    public IapSlideAdapter planAdapter;
 
     /**
      * Starts at 3 (year). onCreate may replace it from remote config before any label or purchase
@@ -58,8 +49,8 @@ public class IapActivityStyle_2 extends BaseActivity {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.iap_pager;
+    public final int getLayout() {
+        return R.layout.activity_iap_style_2;
     }
 
     // =========================================================================
@@ -70,15 +61,14 @@ public class IapActivityStyle_2 extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Registered before the rest of setup so TermNode events can reach onUpdateMessageFromSv.
-        // onDestroy unregisters it.
+        // Registered before the rest of setup so the prices, once loaded, reach
+        // onUpdateMessageFromSv. onDestroy unregisters it.
         EventBus.getDefault().register(this);
 
-        PaywallActivityBinding bindingTyped = (PaywallActivityBinding) binding;
-        bindingTyped.setActivity(this);
+        dataBinding.setActivity(this);
 
         // ── Read remote-configured default plan ──────────────────────────────
-        String defaultPlan = RemoteConfigHelper.getInstance().remoteConfig.getString("sub_default_pack");
+        String defaultPlan = RemoteConfigUtil.get().getSubDefaultPack();
         // An empty or missing remote value keeps the default of 3. Any non-empty value other than
         // the week and month keys also maps to 3.
         if (!TextUtils.isEmpty(defaultPlan)) {
@@ -92,26 +82,33 @@ public class IapActivityStyle_2 extends BaseActivity {
         }
 
         // ── Run the delayed task after the configured number of seconds ──────
-        int delaySec = RemoteConfigHelper.getInstance().getRewardLimit(this);
-        // The limit is in seconds and is scaled to milliseconds, so a limit of 5 posts the task
-        // 5000 ms later. A Handler created without a looper uses the current thread's looper,
-        // which is the main looper inside onCreate.
-        new Handler().postDelayed(new TaskRunnable(this, 10), 1000 * delaySec);
+        int delaySec = RemoteConfigUtil.get().countDelayShowCloseIAP(this);
+        // The delay is in seconds and is scaled to milliseconds, so a delay of 5 shows the close
+        // button 5000 ms later. A Handler created without a looper uses the current thread's
+        // looper, which is the main looper inside onCreate.
+        dataBinding.viewClose.setVisibility(View.INVISIBLE);
+        new Handler().postDelayed(() -> {
+            if (!isFinishing()) dataBinding.viewClose.setVisibility(View.VISIBLE);
+        }, 1000 * delaySec);
 
         // ── Setup IAP manager ────────────────────────────────────────────────
         billingManager = AdConfig.instance;
 
-        planAdapter = new PageFragmentAdapter(this, 0);
+        planAdapter = new IapSlideAdapter(this, 0);
 
-        ((IapPagerBinding) binding).pager.setAdapter(planAdapter);
+        dataBinding.viewPager.setAdapter(planAdapter);
 
-        ((IapPagerBinding) binding).dotsIndicator.attachTo(((IapPagerBinding) binding).pager);
+        dataBinding.dotsIndicator.setViewPager2(dataBinding.viewPager);
 
         // ── Tick every 2 seconds, delivered on the main thread ───────────────
-        Observable.interval(2L, 2L, TimeUnit.SECONDS, Schedulers.computation())
+        // Each tick moves the pager on by one page; after the last page it starts again.
+        disposables.add(Observable.interval(2L, 2L, TimeUnit.SECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CountdownObserver(this, 0));
+                .subscribe(tick -> {
+                    int currentItem = dataBinding.viewPager.getCurrentItem();
+                    dataBinding.viewPager.setCurrentItem(currentItem < planAdapter.getItemCount() - 1 ? currentItem + 1 : 0);
+                }));
 
         verifyPurchaseState();
 
@@ -147,10 +144,10 @@ public class IapActivityStyle_2 extends BaseActivity {
         // Every plan handler first resets all plan views to the unselected look (background_image,
         // white text). It then marks only its own views with background_button and black text.
         resetPlanHighlights();
-        ((IapPagerBinding) binding).restoreButton.setBackgroundResource(R.drawable.background_button);
-        ((IapPagerBinding) binding).footerText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).yearPriceText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).featureFourText.setTextColor(ContextCompat.getColor(this, R.color.black));
+        dataBinding.ivBgWeek.setBackgroundResource(R.drawable.background_button);
+        dataBinding.tvWeekAccess.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvFreeWeek.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvPriceWeek.setTextColor(ContextCompat.getColor(this, android.R.color.black));
         selectedPlan = 1;
         updatePlanLabels(selectedPlan);
         // A real tap (non-null view) goes straight to checkout. A call with null only updates the
@@ -160,12 +157,12 @@ public class IapActivityStyle_2 extends BaseActivity {
 
     public void onClickMonth(View view) {
         resetPlanHighlights();
-        ((IapPagerBinding) binding).backButton.setBackgroundResource(R.drawable.background_button);
-        ((IapPagerBinding) binding).featureOneText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).weekPriceText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).continueText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).featureThreeText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).restoreText.setTextColor(ContextCompat.getColor(this, R.color.black));
+        dataBinding.ivBgMonth.setBackgroundResource(R.drawable.background_button);
+        dataBinding.tvMonthAccess.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvFreeMonth.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvSaveMonth.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvPriceMonth.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvSaveWeekForMonth.setTextColor(ContextCompat.getColor(this, android.R.color.black));
         selectedPlan = 2;
         updatePlanLabels(selectedPlan);
         // Same rule as the week handler: only a non-null view triggers continue.
@@ -174,12 +171,12 @@ public class IapActivityStyle_2 extends BaseActivity {
 
     public void onClickYear(View view) {
         resetPlanHighlights();
-        ((IapPagerBinding) binding).policyImage.setBackgroundResource(R.drawable.background_button);
-        ((IapPagerBinding) binding).bottomText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).monthPriceText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).termsText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).featureFiveText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        ((IapPagerBinding) binding).policyText.setTextColor(ContextCompat.getColor(this, R.color.black));
+        dataBinding.ivBgYear.setBackgroundResource(R.drawable.background_button);
+        dataBinding.tvYearAccess.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvFreeYear.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvSaveYearly.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvPriceYearly.setTextColor(ContextCompat.getColor(this, android.R.color.black));
+        dataBinding.tvSaveWeekForYear.setTextColor(ContextCompat.getColor(this, android.R.color.black));
         selectedPlan = 3;
         updatePlanLabels(selectedPlan);
         // Same rule as the week handler: only a non-null view triggers continue.
@@ -191,12 +188,14 @@ public class IapActivityStyle_2 extends BaseActivity {
     // =========================================================================
 
     public void onClickPolicy(View view) {
-        openActivity(PolicyActivity.class);
+        startActivity(new Intent().setClassName(this, IapActivityNew.POLICY_ACTIVITY)); // joins: PolicyActivity
     }
 
 
     public void onClickRestore(View view) {
         billingManager.restorePurchases();
+        // A restored purchase closes the paywall as a confirmed one does.
+        if (billingManager.purchaseConfirmed) finish();
     }
 
     public void onClickBack(View view) {
@@ -206,8 +205,15 @@ public class IapActivityStyle_2 extends BaseActivity {
     }
 
     public void onClickContinues(View view) {
-        Orientation.getPlanType(selectedPlan);
-        showMessage(getString(R.string.activity_main));
+        // The store's purchase flow for the selected plan; the screen closes once the plan is
+        // owned and says so when the flow ends without a purchase.
+        billingManager.subscribe(this, billingManager.productId(selectedPlan), purchased -> {
+            if (purchased) {
+                finish();
+            } else {
+                toast(getString(R.string.iap_purchase_failed));
+            }
+        });
 
     }
 
@@ -217,80 +223,117 @@ public class IapActivityStyle_2 extends BaseActivity {
 
 
     public final void resetPlanHighlights() {
-        ((IapPagerBinding) binding).restoreButton.setBackgroundResource(R.drawable.background_image);
-        ((IapPagerBinding) binding).backButton.setBackgroundResource(R.drawable.background_image);
-        ((IapPagerBinding) binding).policyImage.setBackgroundResource(R.drawable.background_image);
-        ((IapPagerBinding) binding).footerText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).yearPriceText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).featureFourText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).featureOneText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).weekPriceText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).continueText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).featureThreeText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).restoreText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).bottomText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).monthPriceText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).termsText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).featureFiveText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((IapPagerBinding) binding).policyText.setTextColor(ContextCompat.getColor(this, R.color.white));
+        dataBinding.ivBgWeek.setBackgroundResource(R.drawable.background_image);
+        dataBinding.ivBgMonth.setBackgroundResource(R.drawable.background_image);
+        dataBinding.ivBgYear.setBackgroundResource(R.drawable.background_image);
+        dataBinding.tvWeekAccess.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvFreeWeek.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvPriceWeek.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvMonthAccess.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvFreeMonth.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvSaveMonth.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvPriceMonth.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvSaveWeekForMonth.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvYearAccess.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvFreeYear.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvSaveYearly.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvPriceYearly.setTextColor(ContextCompat.getColor(this, android.R.color.white));
+        dataBinding.tvSaveWeekForYear.setTextColor(ContextCompat.getColor(this, android.R.color.white));
 
 
     }
 
     /**
-     * Sets the title and price labels for the plan type that Orientation.getPlanType returns. A
-     * type other than 0, 1 or 2 leaves both labels as they were.
+     * Sets the continue and explanation labels for the plan type that AdConfig.planType returns
+     * (0 week, 1 month, 2 year), with the store's price of the plan.
      */
     public final void updatePlanLabels(int plan) {
-        switch (Orientation.getPlanType(plan)) {
+        String price = billingManager.formattedPrice(billingManager.productId(plan));
+        switch (AdConfig.planType(plan)) {
             case 0:
-                ((IapPagerBinding) binding).titleText.setText(R.string.settings);
-                ((IapPagerBinding) binding).priceText.setText(R.string.orientation);
+                dataBinding.tvContinues.setText(R.string.lbl_continue);
+                dataBinding.tvExplainTrial.setText(getString(R.string.iap_explain_week, price));
                 break;
             case 1:
-                ((IapPagerBinding) binding).titleText.setText(R.string.settings);
-                ((IapPagerBinding) binding).priceText.setText(R.string.orientation);
+                dataBinding.tvContinues.setText(R.string.lbl_continue);
+                dataBinding.tvExplainTrial.setText(getString(R.string.iap_explain_month, price));
                 break;
             case 2:
-                ((IapPagerBinding) binding).titleText.setText(R.string.settings);
-                ((IapPagerBinding) binding).priceText.setText(R.string.orientation);
+                dataBinding.tvContinues.setText(R.string.lbl_continue);
+                dataBinding.tvExplainTrial.setText(getString(R.string.iap_explain_year, price,
+                        billingManager.pricePer(billingManager.productId(plan), 52)));
                 break;
         }
 
-        long productYearPrice = 0;
+        long productWeekPrice = billingManager.priceMicros(billingManager.idprice1);
+        long productMonthPrice = billingManager.priceMicros(billingManager.idprice2);
+        long productYearPrice = billingManager.priceMicros(billingManager.idprice3);
 
-        if (productYearPrice > 0 && 0 > 0 && productYearPrice > 0) {
+        // Shown once the store has priced all three plans.
+        if (productWeekPrice > 0 && productMonthPrice > 0 && productYearPrice > 0) {
             Object[] args = {
-                    DateFormats.format(null, productYearPrice),
-                    DateFormats.format(null, 0),
-                    DateFormats.format(null, productYearPrice)
+                    billingManager.formattedPrice(billingManager.idprice1),
+                    billingManager.formattedPrice(billingManager.idprice2),
+                    billingManager.formattedPrice(billingManager.idprice3)
             };
 
-            ((IapPagerBinding) binding).skipText.setText(getString(R.string.restore, args));
+            dataBinding.tvSubRenew.setText(getString(R.string.iap_sub_renew_prices, args));
         }
     }
 
     /**
-     * Delivered on the main thread, so handling may touch views. It runs once for each TermNode
-     * posted to the default bus.
+     * Delivered on the main thread, so handling may touch views. It runs once for each time the
+     * store's prices arrive (EventProductsLoaded posted to the default bus).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateMessageFromSv(TermNode mess) {
+    public void onUpdateMessageFromSv(EventProductsLoaded mess) {
         verifyPurchaseState();
     }
 
-    public static void verifyPurchaseState() {
+    /** Fills the plans with the store's prices and marks the selected plan. */
+    public final void verifyPurchaseState() {
         // A value of 1 or 2 skips the price id checks. Any other value, including the default 0
-        // when the key is missing, runs them.
-        int iapPriceApplied = RemoteConfigHelper.getInstance().getIntConfig("iap_price_apply", 0);
+        // when the key is missing, runs them: without the three product ids nothing is priced.
+        int iapPriceApplied = RemoteConfigUtil.get().getInt("iap_price_apply", 0);
         if (iapPriceApplied != 1 && iapPriceApplied != 2) {
-            TextUtils.isEmpty(AdConfig.getInstance().idprice1);
-            TextUtils.isEmpty(AdConfig.getInstance().idprice2);
-            TextUtils.isEmpty(AdConfig.getInstance().idprice3);
+            if (TextUtils.isEmpty(AdConfig.getInstance().idprice1)
+                    || TextUtils.isEmpty(AdConfig.getInstance().idprice2)
+                    || TextUtils.isEmpty(AdConfig.getInstance().idprice3)) {
+                return;
+            }
         }
+        billingManager.queryProducts(products -> showPrices());
+    }
 
-        // Always ends in a NullPointerException.
-        throw null;
+    private void showPrices() {
+        AdConfig config = AdConfig.getInstance();
+        dataBinding.tvPriceWeek.setText(config.formattedPrice(config.idprice1));
+        dataBinding.tvPriceMonth.setText(config.formattedPrice(config.idprice2));
+        dataBinding.tvPriceYearly.setText(config.formattedPrice(config.idprice3));
+        dataBinding.tvWeekAccess.setText(R.string.iap_week_access);
+        dataBinding.tvMonthAccess.setText(R.string.iap_month_access);
+        dataBinding.tvYearAccess.setText(R.string.iap_year_access);
+        dataBinding.tvSaveWeekForMonth.setText(getString(R.string.iap_price_per_week, config.pricePer(config.idprice2, 4)));
+        dataBinding.tvSaveWeekForYear.setText(getString(R.string.iap_price_per_week, config.pricePer(config.idprice3, 52)));
+        dataBinding.tvSaveMonth.setText(saving(config.priceMicros(config.idprice2), 4, config.priceMicros(config.idprice1)));
+        dataBinding.tvSaveYearly.setText(saving(config.priceMicros(config.idprice3), 52, config.priceMicros(config.idprice1)));
+        // No plan of the store has a free trial.
+        dataBinding.tvFreeWeek.setVisibility(View.GONE);
+        dataBinding.tvFreeMonth.setVisibility(View.GONE);
+        dataBinding.tvFreeYear.setVisibility(View.GONE);
+        if (selectedPlan == 1) {
+            onClickWeek(null);
+        } else if (selectedPlan == 2) {
+            onClickMonth(null);
+        } else {
+            onClickYear(null);
+        }
+    }
+
+    /** "Save N%" of a plan against paying weekly for its weeks, or "" while not priced. */
+    private String saving(long planMicros, int weeks, long weekMicros) {
+        if (planMicros <= 0 || weekMicros <= 0) return "";
+        return getString(R.string.iap_save_percent, (int) (100 - planMicros * 100 / (weekMicros * weeks)));
     }
 
 }

@@ -1,23 +1,11 @@
 package com.solvidex.meldevio.iap;
 
-import app.config.RemoteConfigHelper;
-import app.databinding.PaywallBaseBinding;
-import app.databinding.PaywallPlansBinding;
-import app.dispatch.TaskRunnable;
 import app.property.AdConfig;
-import app.ui.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import format.DateFormats;
-
-import plan.Orientation;
-
-import ui.CountdownObserver;
-import ui.PageFragmentAdapter;
-import ui.TermNode;
-
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -25,7 +13,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.solvidex.meldevio.R;
-import com.solvidex.meldevio.setting.PolicyActivity;
+import com.solvidex.meldevio.base.BaseActivity;
+import com.solvidex.meldevio.databinding.ActivityIapStyle5Binding;
+import com.solvidex.meldevio.eventbus.EventProductsLoaded;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -40,27 +31,27 @@ import org.greenrobot.eventbus.ThreadMode;
  * Two-plan paywall with week (1) and year (3). No month handler exists here, so the handlers only
  * ever set selectedPlan to 1 or 3.
  */
-public class IapActivityStyle_5 extends BaseActivity {
+public class IapActivityStyle_5 extends BaseActivity<ActivityIapStyle5Binding> {
 
     public static final int ZERO_INDEX = 0;
 
     public AdConfig billingManager;
 
-    public PageFragmentAdapter planAdapter;
+    public IapSlideAdapter planAdapter;
 
     public int selectedPlan = 3;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
-     * Nothing in this class sets it to true, so the trial branches run only if other code sets
-     * this public field.
+     * Nothing in this class sets it to true (the store offers no trial), so the trial branches
+     * run only if other code sets this public field.
      */
     public boolean hasFreeTrial = false;
 
     @Override
-    public final int getLayoutResId() {
-        return R.layout.paywall_base;
+    public final int getLayout() {
+        return R.layout.activity_iap_style_5;
     }
 
     // =========================================================================
@@ -73,11 +64,10 @@ public class IapActivityStyle_5 extends BaseActivity {
 
         EventBus.getDefault().register(this);
 
-        PaywallPlansBinding bindingTyped = (PaywallPlansBinding) binding;
-        bindingTyped.setActivity(this);
+        dataBinding.setActivity(this);
 
         // ── Read remote-configured default plan ──────────────────────────────
-        String defaultPlan = RemoteConfigHelper.getInstance().remoteConfig.getString("sub_default_pack");
+        String defaultPlan = RemoteConfigUtil.get().getSubDefaultPack();
         // Only the week key selects 1. Any other non-empty value, including a month key, falls
         // back to year.
         if (!TextUtils.isEmpty(defaultPlan)) {
@@ -89,25 +79,32 @@ public class IapActivityStyle_5 extends BaseActivity {
         }
 
         // ── Run the delayed task after the configured number of seconds ──────
-        int delaySec = RemoteConfigHelper.getInstance().getRewardLimit(this);
-        // Same seconds-to-milliseconds scaling as the other style: a limit of 3 posts the task
-        // 3000 ms later.
-        new Handler().postDelayed(new TaskRunnable(this, 11), 1000 * delaySec);
+        int delaySec = RemoteConfigUtil.get().countDelayShowCloseIAP(this);
+        // Same seconds-to-milliseconds scaling as the other style: a delay of 3 shows the close
+        // button 3000 ms later.
+        dataBinding.viewClose.setVisibility(View.INVISIBLE);
+        new Handler().postDelayed(() -> {
+            if (!isFinishing()) dataBinding.viewClose.setVisibility(View.VISIBLE);
+        }, 1000 * delaySec);
 
         // ── Setup IAP manager ────────────────────────────────────────────────
         billingManager = AdConfig.instance;
 
-        planAdapter = new PageFragmentAdapter(this, 1);
+        planAdapter = new IapSlideAdapter(this, 1);
 
-        ((PaywallBaseBinding) binding).pager.setAdapter(planAdapter);
+        dataBinding.viewPager.setAdapter(planAdapter);
 
-        ((PaywallBaseBinding) binding).indicator.attachTo(((PaywallBaseBinding) binding).pager);
+        dataBinding.dotsIndicator.setViewPager2(dataBinding.viewPager);
 
         // ── Tick every 2 seconds, delivered on the main thread ───────────────
-        Observable.interval(2L, 2L, TimeUnit.SECONDS, Schedulers.computation())
+        // Each tick moves the pager on by one page; after the last page it starts again.
+        disposables.add(Observable.interval(2L, 2L, TimeUnit.SECONDS, Schedulers.computation())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CountdownObserver(this, 1));
+                .subscribe(tick -> {
+                    int currentItem = dataBinding.viewPager.getCurrentItem();
+                    dataBinding.viewPager.setCurrentItem(currentItem < planAdapter.getItemCount() - 1 ? currentItem + 1 : 0);
+                }));
 
         verifyPurchaseState();
 
@@ -141,19 +138,19 @@ public class IapActivityStyle_5 extends BaseActivity {
 
         // Resets both plans to the unselected look before marking week as selected.
         resetPlanViews();
-        ((PaywallBaseBinding) binding).closeButton.setBackgroundResource(R.drawable.plan_button_selected);
+        dataBinding.ivBgWeek.setBackgroundResource(R.drawable.plan_button_selected);
         // With a trial, the week title line is shown. Without one, the continue text is shown with
         // the yes button background.
         if (hasFreeTrial) {
-            ((PaywallBaseBinding) binding).weekTitleText.setVisibility(View.VISIBLE);
-            ((PaywallBaseBinding) binding).weekTitleText.setText(R.string.ask_via_email_tutors_reply_within_24hrs);
+            dataBinding.tvFreeWeek.setVisibility(View.VISIBLE);
+            dataBinding.tvFreeWeek.setText(R.string.iap_free_trial);
         } else {
-            ((PaywallBaseBinding) binding).continueText.setVisibility(View.VISIBLE);
-            ((PaywallBaseBinding) binding).continueText.setText(R.string.activity_iap_2);
-            ((PaywallBaseBinding) binding).continueText.setBackgroundResource(R.drawable.contine_button_yes);
+            dataBinding.tvFreeYear.setVisibility(View.VISIBLE);
+            dataBinding.tvFreeYear.setText(R.string.iap_cancel_anytime);
+            dataBinding.tvFreeYear.setBackgroundResource(R.drawable.contine_button_yes);
         }
         selectedPlan = 1;
-        ((PaywallBaseBinding) binding).continueIcon.setImageResource(R.drawable.image_yes);
+        dataBinding.ivRadioWeek.setImageResource(R.drawable.image_yes);
         updatePlanDetails(selectedPlan);
         // A real tap goes on to checkout. A call with null only changes the selection.
         if (view != null) {
@@ -171,13 +168,13 @@ public class IapActivityStyle_5 extends BaseActivity {
         if (hasFreeTrial) {
             onClickToggleTrial(null);
         } else {
-            ((PaywallBaseBinding) binding).continueText.setBackgroundResource(R.drawable.contine_button_no);
-            ((PaywallBaseBinding) binding).continueText.setVisibility(View.VISIBLE);
-            ((PaywallBaseBinding) binding).continueText.setText(R.string.activity_iap_2);
+            dataBinding.tvFreeYear.setBackgroundResource(R.drawable.contine_button_no);
+            dataBinding.tvFreeYear.setVisibility(View.VISIBLE);
+            dataBinding.tvFreeYear.setText(R.string.iap_cancel_anytime);
         }
 
-        ((PaywallBaseBinding) binding).toggleIcon.setImageResource(R.drawable.image_yes);
-        ((PaywallBaseBinding) binding).policyIcon.setBackgroundResource(R.drawable.plan_button_selected);
+        dataBinding.ivRadioYear.setImageResource(R.drawable.image_yes);
+        dataBinding.ivBgYear.setBackgroundResource(R.drawable.plan_button_selected);
         selectedPlan = 3;
         updatePlanDetails(3);
         // A real tap goes on to checkout. A call with null only changes the selection.
@@ -192,12 +189,14 @@ public class IapActivityStyle_5 extends BaseActivity {
     // =========================================================================
 
     public void onClickPolicy(View view) {
-        openActivity(PolicyActivity.class);
+        startActivity(new Intent().setClassName(this, IapActivityNew.POLICY_ACTIVITY)); // joins: PolicyActivity
     }
 
 
     public void onClickRestore(View view) {
         billingManager.restorePurchases();
+        // A restored purchase closes the paywall as a confirmed one does.
+        if (billingManager.purchaseConfirmed) finish();
     }
 
     public void onClickBack(View view) {
@@ -207,11 +206,18 @@ public class IapActivityStyle_5 extends BaseActivity {
 
     public void onClickContinues(View view) {
         // The intro-offer branch runs only when the plan type is 0 and hasFreeTrial is true.
-        if (Orientation.getPlanType(selectedPlan) == 0 && hasFreeTrial) {
+        // The store offers no intro (trial) offer, so the trial and the plain purchase are one.
+        if (AdConfig.planType(selectedPlan) == 0 && hasFreeTrial) {
             String introId = null;
             TextUtils.isEmpty(introId);
         }
-        showMessage(getString(R.string.activity_main));
+        billingManager.subscribe(this, billingManager.productId(selectedPlan), purchased -> {
+            if (purchased) {
+                finish();
+            } else {
+                toast(getString(R.string.iap_purchase_failed));
+            }
+        });
 
     }
 
@@ -229,53 +235,70 @@ public class IapActivityStyle_5 extends BaseActivity {
      */
     public final void resetPlanViews() {
 
-        ((PaywallBaseBinding) binding).closeButton.setBackgroundResource(R.drawable.plan_button);
-        ((PaywallBaseBinding) binding).policyIcon.setBackgroundResource(R.drawable.plan_button);
-        ((PaywallBaseBinding) binding).weekTitleText.setVisibility(View.GONE);
-        ((PaywallBaseBinding) binding).continueText.setVisibility(View.GONE);
-        ((PaywallBaseBinding) binding).continueIcon.setImageResource(R.drawable.image_no);
-        ((PaywallBaseBinding) binding).toggleIcon.setImageResource(R.drawable.image_no);
+        dataBinding.ivBgWeek.setBackgroundResource(R.drawable.plan_button);
+        dataBinding.ivBgYear.setBackgroundResource(R.drawable.plan_button);
+        dataBinding.tvFreeWeek.setVisibility(View.GONE);
+        dataBinding.tvFreeYear.setVisibility(View.GONE);
+        dataBinding.ivRadioWeek.setImageResource(R.drawable.image_no);
+        dataBinding.ivRadioYear.setImageResource(R.drawable.image_no);
     }
 
     public final void updatePlanDetails(int plan) {
-        // Plan types other than 0 and 2 leave the subtitle, icon and title unchanged.
-        switch (Orientation.getPlanType(plan)) {
+        // Plan types other than 0 and 2 leave the continue text, icon and note unchanged.
+        switch (AdConfig.planType(plan)) {
             case 0:
-                ((PaywallBaseBinding) binding).subtitleText.setText(R.string.settings);
-                ((PaywallBaseBinding) binding).weekIcon.setImageResource(R.drawable.image_yes_2);
-                ((PaywallBaseBinding) binding).titleText.setText(R.string.continue_str);
+                dataBinding.tvContinues.setText(R.string.lbl_continue);
+                dataBinding.ivCheckTrial.setImageResource(R.drawable.image_yes_2);
+                dataBinding.tvCancelAnytime.setText(R.string.iap_cancel_anytime);
                 break;
             case 2:
-                ((PaywallBaseBinding) binding).subtitleText.setText(R.string.settings);
-                ((PaywallBaseBinding) binding).weekIcon.setImageResource(R.drawable.image_yes_2);
-                ((PaywallBaseBinding) binding).titleText.setText(R.string.continue_str);
+                dataBinding.tvContinues.setText(R.string.lbl_continue);
+                dataBinding.ivCheckTrial.setImageResource(R.drawable.image_yes_2);
+                dataBinding.tvCancelAnytime.setText(R.string.iap_cancel_anytime);
                 break;
         }
 
-        long productYearPrice = 0;
+        long productWeekPrice = billingManager.priceMicros(billingManager.idprice1);
+        long productYearPrice = billingManager.priceMicros(billingManager.idprice3);
 
-        if (productYearPrice > 0 && 0 > 0) {
+        // Shown once the store has priced both plans.
+        if (productWeekPrice > 0 && productYearPrice > 0) {
             Object[] args = {
-                    DateFormats.format(null, productYearPrice),
-                    DateFormats.format(null, productYearPrice)
+                    billingManager.formattedPrice(billingManager.idprice1),
+                    billingManager.formattedPrice(billingManager.idprice3)
             };
 
-            ((PaywallBaseBinding) binding).restoreText.setText(getString(R.string.plan_price_info, args));
+            dataBinding.tvSubRenew.setText(getString(R.string.iap_plan_price_info, args));
         }
 
     }
 
     /**
-     * Delivered on the main thread, once for each TermNode posted to the default bus.
+     * Delivered on the main thread, once for each time the store's prices arrive
+     * (EventProductsLoaded posted to the default bus).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateMessageFromSv(TermNode mess) {
+    public void onUpdateMessageFromSv(EventProductsLoaded mess) {
         verifyPurchaseState();
     }
 
-    static private void verifyPurchaseState() {
-        // Always ends in a NullPointerException.
-        throw null;
+    /** Fills both plans with the store's prices and marks the selected plan. */
+    private void verifyPurchaseState() {
+        billingManager.queryProducts(products -> {
+            AdConfig config = billingManager;
+            dataBinding.tvPriceWeekly.setText(config.formattedPrice(config.idprice1));
+            dataBinding.tvPriceYearly.setText(config.formattedPrice(config.idprice3));
+            dataBinding.tvWeekAccess.setText(R.string.iap_week_access);
+            dataBinding.tvYearAccess.setText(R.string.iap_year_access);
+            dataBinding.tvPayWeekly.setText(getString(R.string.iap_pay_weekly, config.formattedPrice(config.idprice1)));
+            dataBinding.tvPayAnnually.setText(getString(R.string.iap_pay_annually, config.formattedPrice(config.idprice3)));
+            dataBinding.tvSaveWeekForYear.setText(getString(R.string.iap_price_per_week, config.pricePer(config.idprice3, 52)));
+            if (selectedPlan == 1) {
+                onClickWeek(null);
+            } else {
+                onClickYear(null);
+            }
+        });
     }
 
 }

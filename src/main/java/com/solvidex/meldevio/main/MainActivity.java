@@ -2,7 +2,9 @@ package com.solvidex.meldevio.main;
 
 import app.property.AdConfig;
 
+import ui.DiscountDialogFragment;
 import ui.PremiumChecker;
+import ui.PromoDialogFragment;
 
 import android.content.Intent;
 import android.os.Build;
@@ -39,6 +41,8 @@ import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
 import com.solvidex.meldevio.utils.ViewUtils;
+
+import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -202,6 +206,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 			startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew")
 					.putExtra("source", "home"));
 		});
+		// The offer banner opens one of the two discount sheets.
+		dataBinding.viewBannerSave.getRoot().setOnClickListener(v -> showOfferSheet());
 
 		BaseOpenApplication.getAppOpenManager().setMainActivityName(MainActivity.class);
 		GoogleMobileAdsConsentManager.getInstance(getApplicationContext())
@@ -299,6 +305,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+	}
+
+	/** Shows one of the two offer sheets at random, about half the time each. */
+	public void showOfferSheet() {
+		if (new Random().nextInt(2) == 0) {
+			new DiscountDialogFragment().show(getSupportFragmentManager(), DiscountDialogFragment.class.getSimpleName());
+		} else {
+			new PromoDialogFragment().show(getSupportFragmentManager(), PromoDialogFragment.class.getSimpleName());
+		}
 	}
 
 	/** Another app language was chosen: this home closes, the language screen opens a new one. */
