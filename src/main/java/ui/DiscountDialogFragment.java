@@ -14,6 +14,7 @@ import com.solvidex.meldevio.base.BaseDialogBottom;
 import com.solvidex.meldevio.databinding.DialogDiscountStyle1Binding;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
@@ -87,7 +88,7 @@ public class DiscountDialogFragment extends BaseDialogBottom<DialogDiscountStyle
     }
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(requireContext(), "com.solvidex.meldevio.setting.PolicyActivity")); // joins: PolicyActivity
+        startActivity(new Intent(requireContext(), PolicyActivity.class));
     }
 
     @Override

@@ -239,7 +239,7 @@ public class AdConfig implements PurchasesUpdatedListener {
         AdConfig config = getInstance();
         if (config.context == null) return;
         config.queryPurchases(found -> Toast.makeText(config.context,
-                found ? R.string.iap_restore_done : R.string.iap_restore_nothing, Toast.LENGTH_SHORT).show());
+                found ? R.string.restore_done : R.string.restore_nothing, Toast.LENGTH_SHORT).show());
     }
 
     /** The splash's country rule: stores the paid level and hands it on. */

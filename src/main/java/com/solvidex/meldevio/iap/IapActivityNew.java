@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivityIapNewBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
@@ -25,7 +26,6 @@ import com.solvidex.meldevio.firebase.RemoteConfigUtil;
  */
 public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     public static final String EXTRA_SOURCE = "source";
-    static final String POLICY_ACTIVITY = "com.solvidex.meldevio.setting.PolicyActivity";
 
     /** 1 week, 3 year. */
     public int selectedPlan = 3;
@@ -155,7 +155,7 @@ public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     }
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(this, POLICY_ACTIVITY)); // joins: PolicyActivity
+        startActivity(new Intent(this, PolicyActivity.class));
     }
 
     public void onClickBack(View view) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivityIapStyle1Binding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
@@ -130,7 +131,7 @@ public class IapActivityStyle_1 extends BaseActivity<ActivityIapStyle1Binding> {
     }
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(this, IapActivityNew.POLICY_ACTIVITY)); // joins: PolicyActivity
+        startActivity(new Intent(this, PolicyActivity.class));
     }
 
     public void onClickBack(View view) {

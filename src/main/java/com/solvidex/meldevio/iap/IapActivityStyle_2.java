@@ -7,13 +7,13 @@ import org.greenrobot.eventbus.Subscribe;
 
 import androidx.core.content.ContextCompat;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivityIapStyle2Binding;
 import com.solvidex.meldevio.eventbus.EventProductsLoaded;
@@ -188,7 +188,7 @@ public class IapActivityStyle_2 extends BaseActivity<ActivityIapStyle2Binding> {
     // =========================================================================
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(this, IapActivityNew.POLICY_ACTIVITY)); // joins: PolicyActivity
+        openActivity(PolicyActivity.class);
     }
 
 

@@ -5,7 +5,6 @@ import app.property.AdConfig;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -13,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivityIapStyle5Binding;
 import com.solvidex.meldevio.eventbus.EventProductsLoaded;
@@ -189,7 +189,7 @@ public class IapActivityStyle_5 extends BaseActivity<ActivityIapStyle5Binding> {
     // =========================================================================
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(this, IapActivityNew.POLICY_ACTIVITY)); // joins: PolicyActivity
+        openActivity(PolicyActivity.class);
     }
 
 

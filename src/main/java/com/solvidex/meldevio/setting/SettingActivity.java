@@ -12,6 +12,7 @@ import app.property.AdConfig;
 import com.core.adslib.sdk.openbeta.GoogleMobileAdsConsentManager;
 import com.solvidex.meldevio.BuildConfig;
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivitySettingBinding;
 import com.solvidex.meldevio.firebase.LogEvent;
@@ -26,7 +27,6 @@ import java.util.List;
  * Most rows log a setting_item event first.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements AdapterSetting.SetttingListener {
-    static final String IAP_ACTIVITY_NEW = "com.solvidex.meldevio.iap.IapActivityNew";
     static final String ONBOARD_ACTIVITY = "com.solvidex.meldevio.splash.OnBoardActivity";
 
     private AdapterSetting adapterSetting;
@@ -84,7 +84,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     public void onClickPremium(View view) {
         LogEvent.log(this, "setting_premium");
-        startActivity(new Intent().setClassName(this, IAP_ACTIVITY_NEW).putExtra("source", "setting")); // joins: IapActivityNew
+        startActivity(new Intent(this, IapActivityNew.class).putExtra("source", "setting"));
     }
 
     @Override
@@ -93,9 +93,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         switch (enumSetting) {
             case RESTORE_PURCHASE:
                 logItem(bundle, "restore_purchase");
-                // joins: AdConfig.restorePurchases() (paywall); the billing stand-in has nothing to restore.
-                toast(getString(AdConfig.instance != null && AdConfig.instance.isPremium
-                        ? R.string.restore_done : R.string.restore_nothing));
+                // The store is asked again; it says whether there was a purchase to restore.
+                AdConfig.restorePurchases();
                 break;
             case FAQS:
                 startActivity(new Intent().setClassName(this, ONBOARD_ACTIVITY).putExtra("from_splash", false));
