@@ -255,12 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_main", tag);
         case 19: // activity_onboard
           if ("layout/activity_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
           }
           return otherLayout("activity_onboard", tag);
         case 20: // activity_onboard_style6
           if ("layout/activity_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("activity_onboard_style6", tag);
         case 21: // activity_policy
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_history", tag);
         case 72: // fragment_onboard
           if ("layout/fragment_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view);
           }
           return otherLayout("fragment_onboard", tag);
         case 73: // fragment_onboard_full
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_onboard_full", tag);
         case 74: // fragment_onboard_style6
           if ("layout/fragment_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("fragment_onboard_style6", tag);
         case 75: // fragment_slide_iap
@@ -555,12 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("home_banner_save", tag);
         case 79: // onboard_activity_style_full
           if ("layout/onboard_activity_style_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
           }
           return otherLayout("onboard_activity_style_full", tag);
         case 80: // onboard_fragment_full
           if ("layout/onboard_fragment_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
           }
           return otherLayout("onboard_fragment_full", tag);
         case 81: // view_check_in

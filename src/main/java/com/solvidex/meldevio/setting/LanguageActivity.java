@@ -19,7 +19,11 @@ import com.solvidex.meldevio.databinding.ActivityLanguageBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
 import com.solvidex.meldevio.firebase.LogEvent;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.splash.OnBoardActivity;
+import com.solvidex.meldevio.splash.OnBoardActivity_Style6;
+import com.solvidex.meldevio.splash.TutorialActivityStyleFull;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -130,8 +134,21 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
         finish();
     }
 
-    /** On the first open the onboarding comes next, otherwise home. */
+    /**
+     * On the first open the onboarding comes next: the full-screen one while the remote config
+     * enables it and it was not shown yet, style 6 when the ads configuration's onboarding style is
+     * 6, otherwise the classic one. Later visits go to home.
+     */
     Intent nextScreen() {
-        return new Intent(this, MainActivity.class);
+        if (!isFirstOpen) {
+            return new Intent(this, MainActivity.class);
+        }
+        if (RemoteConfigUtil.get().isEnableOnboard() && !AppPref.get(this).isOnboardFullShowed()) {
+            return new Intent(this, TutorialActivityStyleFull.class);
+        }
+        if (AdsTestUtils.isShowOnBoarding(this) == 6) {
+            return new Intent(this, OnBoardActivity_Style6.class);
+        }
+        return new Intent(this, OnBoardActivity.class).putExtra(OnBoardActivity.EXTRA_FROM_SPLASH, true);
     }
 }

@@ -15,6 +15,7 @@ import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivitySettingBinding;
 import com.solvidex.meldevio.firebase.LogEvent;
+import com.solvidex.meldevio.splash.OnBoardActivity;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -27,7 +28,6 @@ import java.util.List;
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements AdapterSetting.SetttingListener {
     static final String IAP_ACTIVITY_NEW = "com.solvidex.meldevio.iap.IapActivityNew";
-    static final String ONBOARD_ACTIVITY = "com.solvidex.meldevio.splash.OnBoardActivity";
 
     private AdapterSetting adapterSetting;
 
@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                         ? R.string.restore_done : R.string.restore_nothing));
                 break;
             case FAQS:
-                startActivity(new Intent().setClassName(this, ONBOARD_ACTIVITY).putExtra("from_splash", false));
+                OnBoardActivity.startOnBoarding(this, false);
                 break;
             case FEED_BACK:
                 logItem(bundle, "rate");

@@ -29,7 +29,6 @@ import java.util.Locale;
  */
 public class SplashActivity extends SplashBaseActivity {
     /** Screens of other areas, started by name (declared in the manifest). */
-    static final String ONBOARD_FULL_ACTIVITY = "com.solvidex.meldevio.splash.TutorialActivityStyleFull";
     static final String IAP_FROM_SPLASH_ACTIVITY = "com.solvidex.meldevio.iap.IapFromSplashActivity";
 
     public boolean languageChosen;
@@ -101,7 +100,7 @@ public class SplashActivity extends SplashBaseActivity {
             return new Intent(this, LanguageActivity.class);
         }
         if (config.isEnableOnboard() && !pref.isOnboardFullShowed()) {
-            return new Intent().setClassName(this, ONBOARD_FULL_ACTIVITY);
+            return new Intent(this, TutorialActivityStyleFull.class);
         }
         if (config.isEnableIapSplash() && pref.isShowIAPFromSplash()) {
             return new Intent().setClassName(this, IAP_FROM_SPLASH_ACTIVITY);

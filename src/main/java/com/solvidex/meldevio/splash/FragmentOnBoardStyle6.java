@@ -3,25 +3,33 @@
  * fragment_position argument. Nothing is set when the fragment has no arguments, so the layout
  * keeps its own defaults.
  */
-package app.onboard;
+package com.solvidex.meldevio.splash;
 
 import android.os.Bundle;
 import android.view.View;
 
-import app.databinding.IconTextBindingBase;
-import app.ui.BaseBindingFragment;
-
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.base.BaseFragment;
+import com.solvidex.meldevio.databinding.FragmentOnboardStyle6Binding;
 
-public class PageFragmentB extends BaseBindingFragment<IconTextBindingBase> {
+public class FragmentOnBoardStyle6 extends BaseFragment<FragmentOnboardStyle6Binding> {
+    public static FragmentOnBoardStyle6 newInstance(int position) {
+        FragmentOnBoardStyle6 fragment = new FragmentOnBoardStyle6();
+        Bundle arguments = new Bundle();
+        arguments.putInt("fragment_position", position);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Override
-    public final int getLayoutResId() {
-        return R.layout.icon_text;
+    public final int getLayout() {
+        return R.layout.fragment_onboard_style6;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        dataBinding.setFragment(this);
         Bundle arguments = getArguments();
         if (arguments == null) {
             return;
@@ -40,7 +48,7 @@ public class PageFragmentB extends BaseBindingFragment<IconTextBindingBase> {
             iconRes = R.drawable.ic_document;
         }
         
-        binding.iconView.setImageResource(iconRes);
+        dataBinding.ivImage.setImageResource(iconRes);
         
         // Position 0 and anything outside 1 to 3 keep the we_explain and they_solve_math pair.
         // Each of positions 1, 2 and 3 swaps in its own pair of strings.
@@ -63,7 +71,7 @@ public class PageFragmentB extends BaseBindingFragment<IconTextBindingBase> {
         
         // getString needs the fragment to be attached to a context, which holds during
         // onViewCreated.
-        binding.secondText.setText(getString(secondTextRes));
-        binding.firstText.setText(getString(firstTextRes));
+        dataBinding.tvContentNoads.setText(getString(secondTextRes));
+        dataBinding.tvTitleNoads.setText(getString(firstTextRes));
     }
 }
