@@ -176,7 +176,7 @@ public class SettingsTest {
         assertFalse(AppPref.get(launcher.app).isFeedbackApp());
     }
 
-    /** Four or five stars go to the store; one to three mail the comment; none asks for a star. */
+    /** Four or five stars go to the store; one to three mail the comment (online only); none asks for a star. */
     @Test
     public void rateStarsChooseStoreOrFeedback() {
         SettingActivity settings = open(SettingActivity.class);
@@ -202,6 +202,15 @@ public class SettingsTest {
         assertEquals(View.VISIBLE, low.dataBinding.viewComment.getVisibility());
         assertEquals(settings.getString(R.string.feedback_app), low.dataBinding.tvRate.getText().toString());
         low.dataBinding.editComment.setText("Too slow");
+        // Without a network the low rating is not sent.
+        android.net.ConnectivityManager cm = launcher.app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        low.dataBinding.tvRate.performClick();
+        assertEquals(settings.getString(R.string.empty_network), ShadowToast.getTextOfLatestToast());
+        assertNull(next(settings));
+        assertTrue(low.isShowing());
+        shadowOf(cm).setActiveNetworkInfo(online);
         low.dataBinding.tvRate.performClick();
         Intent mail = next(settings);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

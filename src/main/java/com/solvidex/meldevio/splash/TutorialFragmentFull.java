@@ -102,7 +102,11 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
                 dataBinding.viewAdsFull.setVisibility(0);
                 dataBinding.viewLoadingAds.setVisibility(0);
                 FragmentActivity activity = getActivity();
-                if (activity instanceof TutorialActivityStyleFull) {
+                if (activity != null && AdsTestUtils.isInAppPurchase(activity)) {
+                    // The ad manager loads nothing for a paying user and reports nothing either,
+                    // so the ad page counts as failed and is skipped.
+                    onFullAdFailed();
+                } else if (activity instanceof TutorialActivityStyleFull) {
                     AdManager adManager = ((TutorialActivityStyleFull) activity).adManager7;
                     OneNativeContainerFullScreen container = dataBinding.adViewContainerFull;
                     adManager.initNativeStyleFull(container, R.layout.native_full_screen_2, AdsTestUtils.getAdmob_page13(activity)[0], new NativeLoadListener() {
