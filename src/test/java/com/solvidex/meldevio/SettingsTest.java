@@ -69,7 +69,7 @@ public class SettingsTest {
         assertEquals(9, rows.getAdapter().getItemCount());
 
         clickRow(rows, 0); // restore purchase
-        assertEquals(settings.getString(R.string.restore_nothing), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.iap_restore_nothing), ShadowToast.getTextOfLatestToast());
         assertNull(next(settings));
 
         clickRow(rows, 1); // how to use: the onboarding, not from the splash

@@ -74,7 +74,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
         dataBinding.recyclerLanguage.setAdapter(adapterLanguage);
         adapterLanguage.addAllData(listLanguage(), true);
 
-        canShowAd = AdConfig.instance == null || !AdConfig.instance.isPremium;
+        canShowAd = !AdConfig.instance.isPremium;
         if (canShowAd) {
             initAds();
         } else {

@@ -77,7 +77,7 @@ public class OnBoardActivity extends BaseActivity<ActivityOnboardBinding> {
 
     /** A premium user gets the panel without ads; otherwise a banner and a small native ad. */
     private void initAds() {
-        if (AdConfig.instance != null && AdConfig.instance.isPremium) {
+        if (AdConfig.instance.isPremium) {
             dataBinding.viewBottom1.setVisibility(View.GONE);
             dataBinding.viewBottomNoads.setVisibility(View.VISIBLE);
             dataBinding.viewAdsContainerTop.setVisibility(View.GONE);

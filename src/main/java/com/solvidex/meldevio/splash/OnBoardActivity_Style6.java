@@ -61,7 +61,7 @@ public class OnBoardActivity_Style6 extends BaseActivity<ActivityOnboardStyle6Bi
                 showPage(position);
             }
         });
-        if (AdConfig.instance != null && AdConfig.instance.isPremium) {
+        if (AdConfig.instance.isPremium) {
             dataBinding.viewAdsContainerTop.setVisibility(View.GONE);
         } else {
             adManager = new AdManager(this, getLifecycle(), "OnBoardActivity_Style6");
@@ -87,7 +87,7 @@ public class OnBoardActivity_Style6 extends BaseActivity<ActivityOnboardStyle6Bi
             dataBinding.adViewContainer.setVisibility(View.GONE);
             dataBinding.adViewContainerStyle5.setVisibility(View.VISIBLE);
         }
-        boolean premium = AdConfig.instance != null && AdConfig.instance.isPremium;
+        boolean premium = AdConfig.instance.isPremium;
         dataBinding.viewAdsContainerTop.setVisibility(premium || position == 1 || position == 2 ? View.GONE : View.VISIBLE);
     }
 
