@@ -22,7 +22,7 @@ import com.solvidex.meldevio.main.MainActivity;
 /**
  * Onboarding style 6: four FragmentOnBoardStyle6 pages and one button, "Next" on pages 0 to 2 and
  * "Start now" on the last, which opens home. A native ad sits above the pager: the first container
- * on page 0, the second from the first move on, hidden on pages 1 and 2.
+ * on page 0, the second (loaded then) from the first move on, hidden on pages 1 and 2.
  */
 public class OnBoardActivity_Style6 extends BaseActivity<ActivityOnboardStyle6Binding> {
     public static final int PAGE_COUNT = 4;
@@ -67,8 +67,6 @@ public class OnBoardActivity_Style6 extends BaseActivity<ActivityOnboardStyle6Bi
             adManager = new AdManager(this, getLifecycle(), "OnBoardActivity_Style6");
             NativeUtils.initNativeOnboard(this, adManager, dataBinding.adViewContainer,
                     R.layout.layout_adsnative_google_small, false, new OnboardAdClickListener(this, 0));
-            NativeUtils.initNativeOnboard2(this, adManager, dataBinding.adViewContainerStyle5,
-                    R.layout.layout_adsnative_google_small, true, new OnboardAdClickListener(this, 1));
         }
         showPage(0);
     }
@@ -86,6 +84,10 @@ public class OnBoardActivity_Style6 extends BaseActivity<ActivityOnboardStyle6Bi
             bannerSwitched = true;
             dataBinding.adViewContainer.setVisibility(View.GONE);
             dataBinding.adViewContainerStyle5.setVisibility(View.VISIBLE);
+            if (adManager != null) {
+                NativeUtils.initNativeOnboard2(this, adManager, dataBinding.adViewContainerStyle5,
+                        R.layout.layout_adsnative_google_small, true, new OnboardAdClickListener(this, 1));
+            }
         }
         boolean premium = AdConfig.instance.isPremium;
         dataBinding.viewAdsContainerTop.setVisibility(premium || position == 1 || position == 2 ? View.GONE : View.VISIBLE);
