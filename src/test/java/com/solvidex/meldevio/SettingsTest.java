@@ -135,6 +135,7 @@ public class SettingsTest {
         assertEquals("es", pref.getLanguageCode());
         Intent home = next(language);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(language.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         assertEquals("es", main.getResources().getConfiguration().getLocales().get(0).getLanguage());

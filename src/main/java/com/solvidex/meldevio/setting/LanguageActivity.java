@@ -141,7 +141,9 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> impl
      */
     Intent nextScreen() {
         if (!isFirstOpen) {
-            return new Intent(this, MainActivity.class);
+            // The open home closes its task on the event; the new one starts a task of its own.
+            return new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         if (RemoteConfigUtil.get().isEnableOnboard() && !AppPref.get(this).isOnboardFullShowed()) {
             return new Intent(this, TutorialActivityStyleFull.class);
