@@ -114,8 +114,10 @@ public class AdConfig implements PurchasesUpdatedListener {
         connected(() -> billingClient.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
                 (result, purchases) -> {
-                    boolean owned = result.getResponseCode() == BillingClient.BillingResponseCode.OK && hasPurchased(purchases);
-                    applyPurchased(owned);
+                    // A failed query changes nothing; only the store's answer does.
+                    boolean answered = result.getResponseCode() == BillingClient.BillingResponseCode.OK;
+                    boolean owned = answered && hasPurchased(purchases);
+                    if (answered) applyPurchased(owned);
                     if (restored != null) restored.onPurchaseFinished(owned);
                 }));
     }
@@ -239,7 +241,7 @@ public class AdConfig implements PurchasesUpdatedListener {
         AdConfig config = getInstance();
         if (config.context == null) return;
         config.queryPurchases(found -> Toast.makeText(config.context,
-                found ? R.string.restore_done : R.string.restore_nothing, Toast.LENGTH_SHORT).show());
+                found ? R.string.iap_restore_done : R.string.iap_restore_nothing, Toast.LENGTH_SHORT).show());
     }
 
     /** The splash's country rule: stores the paid level and hands it on. */

@@ -111,7 +111,7 @@ public class PaywallTest {
         paywall.dataBinding.viewWeekly.performClick();
         assertEquals(1, paywall.selectedPlan);
         cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.viewRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.restore_nothing));
+                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
         assertFalse(paywall.isFinishing());
         paywall.dataBinding.tvPolicy.performClick();
         assertEquals("com.solvidex.meldevio.setting.PolicyActivity", shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
@@ -150,7 +150,7 @@ public class PaywallTest {
         paywall.dataBinding.viewMonth.performClick();
         assertTrue(text(paywall.dataBinding.tvExplainTrial).startsWith("$6.99 per month"));
         cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.restore_nothing));
+                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
         assertFalse(paywall.isFinishing());
     }
 
@@ -167,7 +167,7 @@ public class PaywallTest {
         assertEquals(1, paywall.dataBinding.viewPager.getCurrentItem());
         // A tap on a plan goes straight to the store.
         cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.viewWeekly, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.restore_nothing));
+                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
         assertEquals(1, paywall.selectedPlan);
         assertFalse(paywall.isFinishing());
     }
@@ -181,7 +181,7 @@ public class PaywallTest {
         paywall.dataBinding.viewSwitchTrial.performClick();
         assertEquals("No free trial offer!", ShadowToast.getTextOfLatestToast());
         cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.restore_nothing));
+                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
         assertFalse(paywall.isFinishing());
     }
 
@@ -223,7 +223,7 @@ public class PaywallTest {
         home.dataBinding.toolBar.iv1.performClick();
         IapActivityNew paywall = (IapActivityNew) launcher.start(shadowOf(home).getNextStartedActivity()).get();
         paywall.dataBinding.viewRestorePurchase.performClick();
-        assertEquals(paywall.getString(R.string.restore_done), ShadowToast.getTextOfLatestToast());
+        assertEquals(paywall.getString(R.string.iap_restore_done), ShadowToast.getTextOfLatestToast());
         assertTrue(paywall.isFinishing());
 
         AdConfig config = AdConfig.getInstance();
