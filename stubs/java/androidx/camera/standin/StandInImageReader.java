@@ -26,7 +26,10 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.camera.core.impl.TagBundle;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -78,9 +81,14 @@ public final class StandInImageReader implements ImageReaderProxy {
         Bitmap scene = null;
         String path = System.getProperty("camera.scene");
         if (path != null) {
-            Bitmap file = BitmapFactory.decodeFile(path);
-            if (file != null) {
-                scene = Bitmap.createScaledBitmap(file, width, height, true);
+            try {
+                byte[] bytes = Files.readAllBytes(Paths.get(path));
+                Bitmap file = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (file != null) {
+                    scene = Bitmap.createScaledBitmap(file, width, height, true);
+                }
+            } catch (IOException e) {
+                // An unreadable scene file leaves the plain frame.
             }
         }
         if (scene == null) {

@@ -6,13 +6,11 @@ import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.solvidex.meldevio.camera.CameraResultActivity;
 
-import M4.SuccessCallback;
-
 /**
  * Reward-ad callback for the camera result screen. A failure shows a short toast. A success shows
  * the reward ad without cropping afterwards.
  */
-public final class CameraResultFailureListener implements OnFailureListener, SuccessCallback {
+public final class CameraResultFailureListener implements OnFailureListener {
     public final CameraResultActivity activity;
 
     public CameraResultFailureListener(CameraResultActivity activity) {
@@ -24,7 +22,6 @@ public final class CameraResultFailureListener implements OnFailureListener, Suc
         Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();
     }
 
-    @Override
     public void onSuccess() {
         // Skips the ad once the activity is destroyed, so nothing is shown over a dead screen.
         if (!activity.destroyed) {

@@ -5,16 +5,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
 import com.solvidex.meldevio.camera.CameraResultActivity;
 
-import M4.SuccessCallback;
-
-public final class TextRecognitionListener implements OnSuccessListener<FirebaseVisionText>, SuccessCallback {
+public final class TextRecognitionListener implements OnSuccessListener<FirebaseVisionText> {
     public final CameraResultActivity activity;
 
     public TextRecognitionListener(CameraResultActivity activity) {
         this.activity = activity;
     }
 
-    @Override
     public void onSuccess() {
         if (!activity.destroyed) {
             // Marked before the ad is requested, so the flag is already set while the ad is
@@ -32,7 +29,7 @@ public final class TextRecognitionListener implements OnSuccessListener<Firebase
         CameraResultActivity activity = this.activity;
         // If the activity cannot show the recognised text in place, a separate text result screen
         // opens instead.
-        if (!activity.tryShowText(false, null, text)) {
+        if (!activity.tryShowText(text)) {
             CameraResultActivity.openTextResult(activity, text);
         }
     }

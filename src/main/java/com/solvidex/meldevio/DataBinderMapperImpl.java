@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_camera", tag);
         case 2: // activity_camera_result
           if ("layout/activity_camera_result_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCameraResultBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityCameraResultBindingImpl(component, view);
           }
           return otherLayout("activity_camera_result", tag);
         case 3: // activity_category
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_chat_result", tag);
         case 6: // activity_choose_photo
           if ("layout/activity_choose_photo_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChoosePhotoBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityChoosePhotoBindingImpl(component, view);
           }
           return otherLayout("activity_choose_photo", tag);
         case 7: // activity_crop_image
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_policy", tag);
         case 22: // activity_scantext_success
           if ("layout/activity_scantext_success_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityScantextSuccessBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityScantextSuccessBindingImpl(component, view);
           }
           return otherLayout("activity_scantext_success", tag);
         case 23: // activity_setting
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_subject", tag);
         case 26: // activity_tip
           if ("layout/activity_tip_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityTipBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityTipBindingImpl(component, view);
           }
           return otherLayout("activity_tip", tag);
         case 27: // adapter_anim_bottom
@@ -335,12 +335,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_check_in", tag);
         case 35: // adapter_choose_camera
           if ("layout/adapter_choose_camera_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChooseCameraBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChooseCameraBindingImpl(component, view);
           }
           return otherLayout("adapter_choose_camera", tag);
         case 36: // adapter_choose_photo
           if ("layout/adapter_choose_photo_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChoosePhotoBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChoosePhotoBindingImpl(component, view);
           }
           return otherLayout("adapter_choose_photo", tag);
         case 37: // adapter_history
@@ -470,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_reward_checkin", tag);
         case 62: // dialog_reward_congratiton
           if ("layout/dialog_reward_congratiton_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_congratiton", tag);
         case 63: // dialog_reward_inter

@@ -1,23 +1,36 @@
 package com.solvidex.meldevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.solvidex.meldevio.camera.CameraActivity;
+import com.solvidex.meldevio.camera.CameraResultActivity;
+import com.solvidex.meldevio.camera.ScanTextSuccess;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.main.MainActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Home's scan tile -> camera -> shutter -> the crop/result screen. */
+/** The scan jobs: home's scan tile -> camera -> shutter -> crop/result -> solve or get text. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
@@ -33,18 +46,17 @@ public class CameraScanTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("camera.scene");
         launcher.close();
     }
 
-    /** The program's start up to home, as a returning user who has seen the camera tips. */
+    /** Home, as a returning user who has seen the camera tips. */
     private MainActivity home() throws Exception {
         AppPref pref = AppPref.get(launcher.app);
         pref.setFirstOpenApp();
-        pref.setCountOpenApp(3);
         pref.setFirstShowTipMath();
-        Activity splash = launcher.launch().get();
-        Intent next = launcher.waitForNext(splash, 20_000);
-        return (MainActivity) launcher.start(next).get();
+        pref.setFirstShowTipScan();
+        return (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
     }
 
     private CameraActivity openCamera(MainActivity home) throws Exception {
@@ -53,31 +65,118 @@ public class CameraScanTest {
         Intent intent = launcher.waitForNext(home, 2_000);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
         CameraActivity camera = (CameraActivity) launcher.start(intent).get();
-        idle(camera, 1_000);
+        waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
         return camera;
     }
 
-    private static void idle(Activity activity, long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 50) {
+    /** Lets the main looper and the background workers (crop, decode) run until it holds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            if (done.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(5);
+            Thread.sleep(10);
         }
+        throw new AssertionError("timed out");
+    }
+
+    /** The shutter, then the screen the capture opens. */
+    private Intent shoot(CameraActivity camera) throws Exception {
+        camera.dataBinding.viewTakePhoto.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private CameraResultActivity result(Intent intent) throws Exception {
+        CameraResultActivity result = (CameraResultActivity) launcher.start(intent).get();
+        waitFor(() -> result.dataBinding.cropImageView.getWholeImageRect() != null);
+        return result;
+    }
+
+    /** A page with printed text in front of the camera. */
+    private void sceneWithText(String text) throws Exception {
+        Bitmap page = Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(96);
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextAlign(Paint.Align.CENTER);
+        new Canvas(page).drawText(text, 640, 500, paint);
+        File file = File.createTempFile("scene", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            page.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        System.setProperty("camera.scene", file.getPath());
     }
 
     @Test
-    public void shutterOpensResultScreenWithThePhoto() throws Exception {
+    public void mathPhotoIsSolvedInTheChatUsingOneFreeScan() throws Exception {
+        AppPref.get(launcher.app).putFreeScanMax(3);
         CameraActivity camera = openCamera(home());
-        camera.dataBinding.viewTakePhoto.performClick();
-        Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
-            idle(camera, 50);
-            result = shadowOf(camera).getNextStartedActivity();
-        }
-        assertNotNull("no result screen after the shutter", result);
-        assertEquals("com.solvidex.meldevio.camera.CameraResultActivity", result.getComponent().getClassName());
-        assertEquals(1, result.getIntExtra("camera_style", 0));
-        Bundle crop = result.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
+
+        Intent next = shoot(camera);
+        assertEquals(CameraResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("camera_style", 0));
+        assertFalse(next.getBooleanExtra("start_from_chat_ai", true));
+        Bundle crop = next.getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
         Uri photo = crop.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         assertTrue(new File(photo.getPath()).length() > 0);
+
+        CameraResultActivity result = result(next);
+        assertEquals("Free scans left: 3", result.dataBinding.tvFreeScan.getText().toString());
+        result.dataBinding.viewSolve.performClick();
+        Intent[] chat = new Intent[1];
+        waitFor(() -> (chat[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat[0].getComponent().getClassName());
+        assertEquals(1, chat[0].getIntExtra("int_chat_from", 0));
+        assertEquals(1, chat[0].getIntExtra("camera_style", 0));
+        File cropped = new File(Uri.parse(chat[0].getStringExtra("uri_photo")).getPath());
+        assertTrue(cropped.length() > 0);
+        assertEquals(2, AppPref.get(launcher.app).getFreeScanMax());
+        // The flow ended: the result screen and the camera close themselves.
+        assertTrue(result.isFinishing());
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void scannedTextOpensTheScanTextScreenAndAsksTheAi() throws Exception {
+        sceneWithText("HELLO CAMERA");
+        CameraActivity camera = openCamera(home());
+        // The carousel's second mode: scan text.
+        View scanMode = camera.dataBinding.coverFlow.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_camera);
+        scanMode.performClick();
+        waitFor(() -> camera.dataBinding.coverFlow.getSelectedPos() == 1);
+        assertEquals(camera.getString(R.string.camera_mode_scan), camera.dataBinding.tvCameraOption.getText().toString());
+
+        Intent next = shoot(camera);
+        assertEquals(2, next.getIntExtra("camera_style", 0));
+        CameraResultActivity result = result(next);
+        result.dataBinding.viewGetText.performClick();
+        Intent[] text = new Intent[1];
+        waitFor(() -> (text[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals(ScanTextSuccess.class.getName(), text[0].getComponent().getClassName());
+        assertEquals("HELLO CAMERA", text[0].getStringExtra(ScanTextSuccess.EXTRA_TEXT));
+
+        ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(text[0]).get();
+        assertEquals("HELLO CAMERA", scanText.dataBinding.edtResult.getText().toString());
+        scanText.dataBinding.ivEdit.performClick();
+        ClipboardManager clipboard = (ClipboardManager) launcher.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("HELLO CAMERA", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        scanText.dataBinding.ivShare.performClick();
+        Intent share = shadowOf(scanText).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("HELLO CAMERA", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
+        AppPref.get(launcher.app).putFreeMessageChat(1);
+        scanText.dataBinding.edtResult.setText("HELLO CAMERA, what does it say?");
+        scanText.dataBinding.viewAsk.performClick();
+        Intent chat = shadowOf(scanText).getNextStartedActivity();
+        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat.getComponent().getClassName());
+        assertEquals("HELLO CAMERA, what does it say?", chat.getStringExtra("string_chat_with_text"));
+        assertEquals(5, chat.getIntExtra("int_chat_from", 0));
+        assertTrue(scanText.isFinishing());
+        assertTrue(result.isFinishing());
+        assertTrue(camera.isFinishing());
     }
 }

@@ -36,14 +36,14 @@ import com.core.adslib.sdk.BaseAppAdsActivity;
 import com.solvidex.meldevio.camera.CameraActivity;
 import com.solvidex.meldevio.camera.CameraStyle;
 import com.solvidex.meldevio.chat.DialogChooseAction;
+import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
 import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapManager;
+import com.solvidex.meldevio.iap.UserPaid;
 import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
-
-import app.property.AdConfig;
-import ui.PremiumChecker;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
@@ -87,15 +87,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
     private ActivityResultLauncher<String> requestPermissionLauncherStorage = registerForActivityResult(
             new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
 
-    /** The chat screen passes on that the camera or gallery was opened from the chat. */
-    private boolean isChatScreen() {
+    /**
+     * The chat screen passes on that the camera or gallery was opened from the chat (a screen of
+     * the chat's own scan flow says so too).
+     */
+    protected boolean isChatScreen() {
         return "com.solvidex.meldevio.chat.ChatAiActivity".equals(getClass().getName()); // joins: ChatAiActivity
-    }
-
-    /** Nothing purchased and not a paid-level user: the interstitial may come first. */
-    private static boolean isFreeUser() {
-        return !AdConfig.getInstance().isPremium // joins: IapManager
-                && !PremiumChecker.getInstance().isPremiumActive(); // joins: UserPaid
     }
 
 
@@ -307,12 +304,13 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
 
     /**
      * An interstitial comes first only when all of these hold: adManager is non-null, nothing is
-     * purchased, remote config enables it, the user is not a paid-level user, and ads are not
-     * limited. In that case the camera opens from the ad callback. Otherwise it opens at once.
+     * purchased, remote config enables it, the user is not paid-not-sale, and ads are not limited.
+     * In that case the camera opens from the ad callback. Otherwise it opens at once.
      */
     private void startCamera(AdManager adManager, boolean doneChat) {
-        if (adManager != null && isFreeUser()
+        if (adManager != null && !IapManager.get().isPurchased()
                 && RemoteConfigUtil.get().enableInterCameraFromChat(this)
+                && !UserPaid.get().isPaidNotSale()
                 && !RemoteConfigUtil.get().limitAds()) {
             adManager.showPopInAppPreviewBack(() -> {
                 CameraActivity.startCameraActivity(this, isChatScreen(), contentID, doneChat);
@@ -367,16 +365,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
             if (adManager != null) {
                 openChoosePhoto(adManager);
             } else {
-                startChoosePhoto();
+                ChoosePhotoActivity.startActivity(this, isChatScreen(), contentID);
             }
         } else {
             AppPref.get(this).putRequestPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-    }
-
-    private void startChoosePhoto() {
-        startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.choose_photo.ChoosePhotoActivity") // joins: ChoosePhotoActivity
-                .putExtra("start_from_chat_ai", isChatScreen()).putExtra("content_id", contentID));
     }
 
     /**
@@ -430,14 +423,15 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
 
     public void openChoosePhoto(AdManager adManager) {
         if (PermissionUtils.isPermissionStorage(this)) {
-            if (adManager != null && isFreeUser()
+            if (adManager != null && !IapManager.get().isPurchased()
                     && RemoteConfigUtil.get().enableInterCameraFromChat(this)
+                    && !UserPaid.get().isPaidNotSale()
                     && !RemoteConfigUtil.get().limitAds()) {
                 adManager.showPopInAppPreviewBack(() -> {
-                    startChoosePhoto();
+                    ChoosePhotoActivity.startActivity(this, isChatScreen(), contentID);
                 });
             } else {
-                startChoosePhoto();
+                ChoosePhotoActivity.startActivity(this, isChatScreen(), contentID);
             }
 
         } else {

@@ -24,6 +24,7 @@ import com.solvidex.meldevio.permission.PermissionUtils;
 import com.solvidex.meldevio.recycleview.AdapterCamera;
 import com.solvidex.meldevio.recycleview.CoverFlowLayoutManger;
 import com.solvidex.meldevio.tip.DialogTip;
+import com.solvidex.meldevio.tip.TipActivity;
 
 import ui.PremiumChecker;
 
@@ -128,7 +129,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
             if (adManager2 == null) {
                 adManager2 = new AdManager(this, getLifecycle(), "CameraActivity");
             }
-            boolean autoReloadAds = bannerFlag == 2 && !PremiumChecker.getInstance().isPremiumActive();
+            boolean autoReloadAds = bannerFlag == 2 && !PremiumChecker.getInstance().isPremiumUser();
             String bannerId = AdsTestUtils.getadmob_banner_other1(this)[0];
             if (AdsTestUtils.limitedAds(MyApplication.instance)) {
                 autoReloadAds = false;
@@ -251,7 +252,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         } else {
             cameraStyle = 2;
         }
-        Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.tip.TipActivity"); // joins: TipActivity
+        Intent intent = new Intent(this, TipActivity.class);
         intent.putExtra("boolean_tip_camera_style", cameraStyle == 2);
         startActivity(intent);
     }
@@ -318,7 +319,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         super.onResume();
         // Hides the banner if premium from either source, which covers a purchase made while away.
         // The banner is never re-shown here.
-        if (AdConfig.instance.isPremium || PremiumChecker.getInstance().isPremiumActive()) {
+        if (AdConfig.instance.isPremium || PremiumChecker.getInstance().isPremiumUser()) {
             dataBinding.adViewContainer.setVisibility(View.GONE);
         }
 

@@ -7,8 +7,6 @@ import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogRewardCongratitonBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
-import p5.p;
-
 public class DialogRewardCongration extends BaseDialog<DialogRewardCongratitonBinding> {
     private boolean isFromScan;
 
@@ -30,8 +28,8 @@ public class DialogRewardCongration extends BaseDialog<DialogRewardCongratitonBi
         int count = isFromScan ? RemoteConfigUtil.get().getCountRewardScan(getContext()) : RemoteConfigUtil.get().getCountReward(getContext());
         String content = context.getString(isFromScan ? R.string.reward_more_scan : R.string.reward_more_message, String.valueOf(count));
         dataBinding.tvContent.setText(content);
-        // Both buttons use the same listener class, told apart only by the int argument.
-        dataBinding.tvOk.setOnClickListener(new p(this, 0));
-        dataBinding.ivClose.setOnClickListener(new p(this, 1));
+        // Both buttons close the dialog.
+        dataBinding.tvOk.setOnClickListener(v -> dismiss());
+        dataBinding.ivClose.setOnClickListener(v -> dismiss());
     }
 }

@@ -165,7 +165,7 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
             int imageWidth = cameraActivity.scanCount;
             int imageHeight = cameraActivity.lastState;
             Intent intent = new Intent();
-            intent.setClassName(cameraActivity, "com.solvidex.meldevio.camera.CameraResultActivity"); // joins: CameraResultActivity
+            intent.setClass(cameraActivity, CameraResultActivity.class);
             Bundle cropBundle = new Bundle();
             cropBundle.putBoolean("CROP_IMAGE_FROM_MAIN", startFromChatAi);
             cropBundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", sourceUri);

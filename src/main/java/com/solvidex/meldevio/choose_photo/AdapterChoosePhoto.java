@@ -57,9 +57,12 @@ public class AdapterChoosePhoto extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Camera holders carry no per-item data; the cast below is valid only because type 0
-        // always gets a ViewHolerChoosePhoto.
-        if (getItemViewType(position) == 1) return;
+        // Camera holders carry no per-item data, only the tap that opens the camera; the cast
+        // below is valid only because type 0 always gets a ViewHolerChoosePhoto.
+        if (getItemViewType(position) == 1) {
+            holder.itemView.setOnClickListener(v -> listener.onClickCamera());
+            return;
+        }
         ViewHolerChoosePhoto viewHolerChoosePhoto = (ViewHolerChoosePhoto) holder;
         viewHolerChoosePhoto.bindView(listPhoto.get(position));
     }

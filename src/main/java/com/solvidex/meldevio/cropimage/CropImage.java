@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.canhub.cropper.CropImageOptions;
+import com.solvidex.meldevio.camera.CameraResultActivity;
 import com.solvidex.meldevio.camera.CameraStyle;
 
 /**
@@ -37,7 +38,7 @@ public final class CropImage {
         /** The result comes back to the activity with request code 203. */
         public void startFromMainActivity(Activity activity, boolean startFromChatAi, CameraStyle cameraStyle, int contentId) {
             Intent intent = new Intent();
-            intent.setClassName(activity, "com.solvidex.meldevio.camera.CameraResultActivity"); // joins: CameraResultActivity
+            intent.setClass(activity, CameraResultActivity.class);
             Bundle bundle = new Bundle();
             bundle.putBoolean(CROP_IMAGE_FROM_MAIN, startFromChatAi);
             bundle.putParcelable(CROP_IMAGE_EXTRA_SOURCE, source);
