@@ -21,11 +21,16 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.camera.core.ImageCapture;
+
 import com.solvidex.meldevio.camera.CameraActivity;
 import com.solvidex.meldevio.camera.CameraResultActivity;
 import com.solvidex.meldevio.camera.ScanTextSuccess;
+import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.tip.DialogTip;
+import com.solvidex.meldevio.tip.TipActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,8 +40,17 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The scan jobs: home's scan tile -> camera -> shutter -> crop/result -> solve or get text. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +67,13 @@ public class CameraScanTest {
     /** Home, as a returning user who has seen the camera tips. */
     private MainActivity home() throws Exception {
         AppPref pref = AppPref.get(launcher.app);
-        pref.setFirstOpenApp();
         pref.setFirstShowTipMath();
         pref.setFirstShowTipScan();
+        return homeWithTips();
+    }
+
+    private MainActivity homeWithTips() throws Exception {
+        AppPref.get(launcher.app).setFirstOpenApp();
         return (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
     }
 
@@ -178,5 +196,113 @@ public class CameraScanTest {
         assertTrue(scanText.isFinishing());
         assertTrue(result.isFinishing());
         assertTrue(camera.isFinishing());
+    }
+
+    /** The device's pictures as MediaStore lists them (path, size), one of them unusable. */
+    public static class Photos extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "_size"});
+            cursor.addRow(new Object[]{path, 2048});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/empty.jpg", 0});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void galleryPhotoOpensTheResultScreenAndTheCameraTileTheCamera() throws Exception {
+        sceneWithText("GALLERY");
+        Photos.path = System.getProperty("camera.scene");
+        ProviderInfo media = new ProviderInfo();
+        media.authority = "media";
+        Robolectric.buildContentProvider(Photos.class).create(media);
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CameraActivity camera = openCamera(home());
+
+        camera.dataBinding.viewPhoto.performClick();
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(ChoosePhotoActivity.class.getName(), next.getComponent().getClassName());
+        ChoosePhotoActivity picker = (ChoosePhotoActivity) launcher.start(next).get();
+        waitFor(() -> picker.dataBinding.recyclePhoto.findViewHolderForAdapterPosition(1) != null);
+        // The camera tile, then the one usable picture.
+        assertEquals(2, picker.adapter.getItemCount());
+
+        picker.dataBinding.recyclePhoto.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent photo = shadowOf(picker).getNextStartedActivity();
+        assertEquals(CameraResultActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(Photos.path, photo.getStringExtra("str_path_file"));
+        assertEquals(4, photo.getIntExtra("camera_style", 0));
+        CameraResultActivity result = result(photo);
+        assertEquals(1280, result.dataBinding.cropImageView.getWholeImageRect().width());
+
+        picker.dataBinding.recyclePhoto.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(CameraActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tipsShowOncePerModeAndOnTheInfoButton() throws Exception {
+        CameraActivity camera = openCamera(homeWithTips());
+        DialogTip mathTip = (DialogTip) ShadowDialog.getLatestDialog();
+        assertTrue(mathTip.isShowing());
+        assertTrue(shadowOf(mathTip.dataBinding.videoView).getVideoURIString().endsWith("/" + R.raw.tip_camera_math));
+        mathTip.dataBinding.tvTryNow.performClick();
+        assertFalse(mathTip.isShowing());
+        assertFalse(AppPref.get(launcher.app).isFirstShowTipMath());
+
+        camera.dataBinding.coverFlow.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_camera).performClick();
+        waitFor(() -> camera.dataBinding.coverFlow.getSelectedPos() == 1 && ShadowDialog.getLatestDialog() != mathTip);
+        DialogTip scanTip = (DialogTip) ShadowDialog.getLatestDialog();
+        assertTrue(shadowOf(scanTip.dataBinding.videoView).getVideoURIString().endsWith("/" + R.raw.tip_camera_scan));
+        scanTip.dataBinding.ivCloseTip.performClick();
+        assertFalse(AppPref.get(launcher.app).isFirstShowTipScan());
+
+        camera.dataBinding.viewInfo.performClick();
+        Intent tips = shadowOf(camera).getNextStartedActivity();
+        assertEquals(TipActivity.class.getName(), tips.getComponent().getClassName());
+        assertFalse(tips.getBooleanExtra("boolean_tip_camera_style", true));
+        TipActivity tip = (TipActivity) launcher.start(tips).get();
+        assertTrue(shadowOf(tip.dataBinding.videoView).getVideoURIString().endsWith("/" + R.raw.tip_camera_scan));
+        tip.dataBinding.tvGotIt.performClick();
+        assertTrue(tip.isFinishing());
+    }
+
+    @Test
+    public void flashTogglesOnAndOff() throws Exception {
+        CameraActivity camera = openCamera(home());
+        assertEquals(ImageCapture.FLASH_MODE_OFF, camera.cameraFragment.getFlashMode());
+        camera.dataBinding.viewFlash.performClick();
+        assertEquals(ImageCapture.FLASH_MODE_ON, camera.cameraFragment.getFlashMode());
+        assertEquals(camera.getString(R.string.fon), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.flash_40px_white_on_ic, shadowOf(camera.dataBinding.viewFlash.getDrawable()).getCreatedFromResId());
+        camera.dataBinding.viewFlash.performClick();
+        assertEquals(ImageCapture.FLASH_MODE_OFF, camera.cameraFragment.getFlashMode());
+        assertEquals(camera.getString(R.string.foff), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,0 +1,160 @@
+package com.solvidex.meldevio;
+
+import static com.solvidex.meldevio.CameraScanTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.solvidex.meldevio.camera.CameraActivity;
+import com.solvidex.meldevio.camera.CameraResultActivity;
+import com.solvidex.meldevio.camera.DialogRewardCongration;
+import com.solvidex.meldevio.camera.ScanTextSuccess;
+import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.iap.IapActivityNew;
+import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.permission.DialogPermission;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the scan jobs rest on: permissions first, the free-scan quota, failed readings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraRulesTest {
+    private final Launcher launcher = new Launcher();
+
+    @After
+    public void tearDown() {
+        launcher.close();
+    }
+
+    private MainActivity home() throws Exception {
+        AppPref pref = AppPref.get(launcher.app);
+        pref.setFirstOpenApp();
+        pref.setFirstShowTipMath();
+        pref.setFirstShowTipScan();
+        return (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
+    }
+
+    /** Allow on the permission dialog, then the system's answer. */
+    private static void answerPermission(Activity activity, boolean granted) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogPermission dialog = (DialogPermission) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dataBinding.tvAllow.performClick();
+        // The system's permission screen.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (granted) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+    }
+
+    private CameraActivity camera(Intent intent) throws Exception {
+        CameraActivity camera = (CameraActivity) launcher.start(intent).get();
+        waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
+        return camera;
+    }
+
+    private Intent shoot(CameraActivity camera) throws Exception {
+        camera.dataBinding.viewTakePhoto.performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private CameraResultActivity result(Intent intent) throws Exception {
+        CameraResultActivity result = (CameraResultActivity) launcher.start(intent).get();
+        waitFor(() -> result.dataBinding.cropImageView.getWholeImageRect() != null);
+        return result;
+    }
+
+    @Test
+    public void cameraAndPhotosAskForTheirPermissionFirst() throws Exception {
+        MainActivity home = home();
+        home.dataBinding.viewScan.performClick();
+        answerPermission(home, false);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertTrue(AppPref.get(launcher.app).isRequestPermission(Manifest.permission.CAMERA));
+        // Asked once already: Allow now leads to the app's system settings.
+        home.dataBinding.viewScan.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogPermission) ShadowDialog.getLatestDialog()).dataBinding.tvAllow.performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+
+        // Granted there: the tile opens the camera at once.
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
+        home.dataBinding.viewScan.performClick();
+        Intent next = launcher.waitForNext(home, 2_000);
+        assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
+        CameraActivity camera = camera(next);
+
+        // The gallery asks for the photos permission; once granted the picker opens.
+        camera.dataBinding.viewPhoto.performClick();
+        answerPermission(camera, true);
+        assertEquals(ChoosePhotoActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutFreeScansTheRewardComesBeforeSolving() throws Exception {
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity home = home();
+        AppPref.get(launcher.app).putFreeScanMax(0);
+        CameraActivity camera = camera(new Intent(launcher.app, CameraActivity.class));
+        CameraResultActivity result = result(shoot(camera));
+        assertEquals("Free scans left: 0", result.dataBinding.tvFreeScan.getText().toString());
+
+        result.dataBinding.viewSolve.performClick();
+        // The rewarded ad pays at once: one scan (remote default), congratulated, then used.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogRewardCongration);
+        Intent[] chat = new Intent[1];
+        waitFor(() -> (chat[0] = shadowOf(result).getNextStartedActivity()) != null);
+        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat[0].getComponent().getClassName());
+        assertEquals(0, AppPref.get(launcher.app).getFreeScanMax());
+
+        // The premium label opens the paywall.
+        CameraResultActivity again = result(shoot(camera(new Intent(launcher.app, CameraActivity.class))));
+        ((android.view.ViewGroup) again.dataBinding.viewCountScan).getChildAt(1).performClick();
+        Intent paywall = shadowOf(again).getNextStartedActivity();
+        assertEquals(IapActivityNew.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("camera_result", paywall.getStringExtra("source"));
+    }
+
+    @Test
+    public void aPictureWithoutTextIsAFailedReading() throws Exception {
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
+        home();
+        // The stand-in camera sees a plain grey page.
+        CameraActivity camera = camera(new Intent(launcher.app, CameraActivity.class));
+        CameraResultActivity result = result(shoot(camera));
+        result.dataBinding.viewGetText.performClick();
+        waitFor(() -> "error".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(result).getNextStartedActivity());
+        assertFalse(result.isFinishing());
+
+        // Text erased on the scan-text screen: asking only says so.
+        ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(new Intent(launcher.app, ScanTextSuccess.class)
+                .putExtra(ScanTextSuccess.EXTRA_TEXT, "")).get();
+        scanText.dataBinding.viewAsk.performClick();
+        assertEquals(scanText.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanText).getNextStartedActivity());
+    }
+}
