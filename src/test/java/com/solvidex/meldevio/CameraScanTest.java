@@ -128,10 +128,22 @@ public class CameraScanTest {
         System.setProperty("camera.scene", file.getPath());
     }
 
+    /** From the launcher: splash, then home (a returning user). */
+    private MainActivity launchToHome() throws Exception {
+        AppPref pref = AppPref.get(launcher.app);
+        pref.setFirstOpenApp();
+        pref.setCountOpenApp(3);
+        pref.setFirstShowTipMath();
+        Activity splash = launcher.launch().get();
+        Intent next = launcher.waitForNext(splash, 20_000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return (MainActivity) launcher.start(next).get();
+    }
+
     @Test
     public void mathPhotoIsSolvedInTheChatUsingOneFreeScan() throws Exception {
+        CameraActivity camera = openCamera(launchToHome());
         AppPref.get(launcher.app).putFreeScanMax(3);
-        CameraActivity camera = openCamera(home());
 
         Intent next = shoot(camera);
         assertEquals(CameraResultActivity.class.getName(), next.getComponent().getClassName());
