@@ -170,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_camera", tag);
         case 2: // activity_camera_result
           if ("layout/activity_camera_result_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCameraResultBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityCameraResultBindingImpl(component, view);
           }
           return otherLayout("activity_camera_result", tag);
         case 3: // activity_category
@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_chat_result", tag);
         case 6: // activity_choose_photo
           if ("layout/activity_choose_photo_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChoosePhotoBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityChoosePhotoBindingImpl(component, view);
           }
           return otherLayout("activity_choose_photo", tag);
         case 7: // activity_crop_image
@@ -225,17 +225,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_iap_new", tag);
         case 13: // activity_iap_style_1
           if ("layout/activity_iap_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_1", tag);
         case 14: // activity_iap_style_2
           if ("layout/activity_iap_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_2", tag);
         case 15: // activity_iap_style_5
           if ("layout/activity_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_5", tag);
         case 16: // activity_language
@@ -255,12 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_main", tag);
         case 19: // activity_onboard
           if ("layout/activity_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
           }
           return otherLayout("activity_onboard", tag);
         case 20: // activity_onboard_style6
           if ("layout/activity_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("activity_onboard_style6", tag);
         case 21: // activity_policy
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_policy", tag);
         case 22: // activity_scantext_success
           if ("layout/activity_scantext_success_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityScantextSuccessBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityScantextSuccessBindingImpl(component, view);
           }
           return otherLayout("activity_scantext_success", tag);
         case 23: // activity_setting
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_subject", tag);
         case 26: // activity_tip
           if ("layout/activity_tip_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityTipBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityTipBindingImpl(component, view);
           }
           return otherLayout("activity_tip", tag);
         case 27: // adapter_anim_bottom
@@ -335,12 +335,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_check_in", tag);
         case 35: // adapter_choose_camera
           if ("layout/adapter_choose_camera_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChooseCameraBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChooseCameraBindingImpl(component, view);
           }
           return otherLayout("adapter_choose_camera", tag);
         case 36: // adapter_choose_photo
           if ("layout/adapter_choose_photo_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChoosePhotoBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChoosePhotoBindingImpl(component, view);
           }
           return otherLayout("adapter_choose_photo", tag);
         case 37: // adapter_history
@@ -405,12 +405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_confirm", tag);
         case 49: // dialog_discount_style_1
           if ("layout/dialog_discount_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_1", tag);
         case 50: // dialog_discount_style_2
           if ("layout/dialog_discount_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_2", tag);
         case 51: // dialog_exit_ads_style_1
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_history", tag);
         case 72: // fragment_onboard
           if ("layout/fragment_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view);
           }
           return otherLayout("fragment_onboard", tag);
         case 73: // fragment_onboard_full
@@ -530,17 +530,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_onboard_full", tag);
         case 74: // fragment_onboard_style6
           if ("layout/fragment_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("fragment_onboard_style6", tag);
         case 75: // fragment_slide_iap
           if ("layout/fragment_slide_iap_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap", tag);
         case 76: // fragment_slide_iap_style_5
           if ("layout/fragment_slide_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap_style_5", tag);
         case 77: // grid_subject
@@ -555,12 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("home_banner_save", tag);
         case 79: // onboard_activity_style_full
           if ("layout/onboard_activity_style_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
           }
           return otherLayout("onboard_activity_style_full", tag);
         case 80: // onboard_fragment_full
           if ("layout/onboard_fragment_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
           }
           return otherLayout("onboard_fragment_full", tag);
         case 81: // view_check_in

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivityIapNewBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
@@ -25,16 +26,29 @@ import com.solvidex.meldevio.firebase.RemoteConfigUtil;
  */
 public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     public static final String EXTRA_SOURCE = "source";
-    static final String POLICY_ACTIVITY = "com.solvidex.meldevio.setting.PolicyActivity";
 
     /** 1 week, 3 year. */
     public int selectedPlan = 3;
     public String source;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    /** Opens the paywall. */
+    /**
+     * Opens the paywall style the remote configuration picks (the splash has its own key):
+     * "sub_1", "sub_2" and "sub_3" are styles 1, 2 and 5; anything else, the in-app default ("")
+     * included, is this screen.
+     */
     public static void start(Context context, String source) {
-        Intent intent = new Intent(context, IapActivityNew.class).putExtra(EXTRA_SOURCE, source);
+        RemoteConfigUtil config = RemoteConfigUtil.get();
+        String style = "SPLASH".equals(source) ? config.getSubStyleSplash() : config.getSubStyle();
+        Class<? extends Activity> screen = IapActivityNew.class;
+        if (RemoteConfigUtil.SUB_1.equals(style)) {
+            screen = IapActivityStyle_1.class;
+        } else if (RemoteConfigUtil.SUB_2.equals(style)) {
+            screen = IapActivityStyle_2.class;
+        } else if (RemoteConfigUtil.SUB_3.equals(style)) {
+            screen = IapActivityStyle_5.class;
+        }
+        Intent intent = new Intent(context, screen).putExtra(EXTRA_SOURCE, source);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -141,7 +155,7 @@ public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     }
 
     public void onClickPolicy(View view) {
-        startActivity(new Intent().setClassName(this, POLICY_ACTIVITY)); // joins: PolicyActivity
+        startActivity(new Intent(this, PolicyActivity.class));
     }
 
     public void onClickBack(View view) {

@@ -30,9 +30,6 @@ import java.util.Locale;
  * home.
  */
 public class SplashActivity extends SplashBaseActivity {
-    /** Screens of other areas, started by name (declared in the manifest). */
-    static final String ONBOARD_FULL_ACTIVITY = "com.solvidex.meldevio.splash.TutorialActivityStyleFull";
-
     public boolean languageChosen;
     public AdManager adManager;
     private boolean isNavigated;
@@ -100,7 +97,7 @@ public class SplashActivity extends SplashBaseActivity {
             return new Intent(this, LanguageActivity.class);
         }
         if (config.isEnableOnboard() && !pref.isOnboardFullShowed()) {
-            return new Intent().setClassName(this, ONBOARD_FULL_ACTIVITY);
+            return new Intent(this, TutorialActivityStyleFull.class);
         }
         if (config.isEnableIapSplash() && pref.isShowIAPFromSplash()) {
             return new Intent(this, IapFromSplashActivity.class);
