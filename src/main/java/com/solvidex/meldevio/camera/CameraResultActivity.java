@@ -278,7 +278,7 @@ public class CameraResultActivity extends BaseActivity<ActivityCameraResultBindi
             event.enumChatFrom = EnumChatFrom.IMAGE;
             event.isChatNow = true;
         } else {
-            Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+            Intent intent = new Intent(this, com.solvidex.meldevio.chat.ChatAiActivity.class);
             intent.putExtra("uri_photo", photo.toString());
             intent.putExtra("camera_style", cameraStyle);
             intent.putExtra("int_chat_from", EnumChatFrom.IMAGE);

@@ -139,7 +139,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             finish();
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+        Intent intent = new Intent(this, com.solvidex.meldevio.chat.ChatAiActivity.class);
         intent.putExtra("string_chat_with_text", text);
         intent.putExtra("string_chat_now", chatNow);
         intent.putExtra("camera_style", resultType);
@@ -178,7 +178,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             EventBus.getDefault().post(cropState);
             finish();
         } else {
-            Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+            Intent intent = new Intent(this, com.solvidex.meldevio.chat.ChatAiActivity.class);
             intent.putExtra("string_chat_with_text", text.toString());
             intent.putExtra("string_chat_now", true);
             intent.putExtra("camera_style", 3);

@@ -34,12 +34,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>
  * Extras: content_id, content_des, data_subject go to the fragment; int_home_click_history
  * reopens that conversation; string_chat_with_text with string_chat_now sends the text at once
- * (camera_style, int_chat_from), without it the text waits in the input; str_path_file sends that
- * photo at once; show_keybroad opens the keyboard; boolean_show_during_task shows the panel.
+ * (camera_style, int_chat_from), without it the text waits in the input; uri_photo (or
+ * str_path_file) sends that photo at once; show_keybroad opens the keyboard; boolean_show_during_task shows the panel.
  * Photos taken or picked from inside the chat come back as an EventCamera.
  */
 public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
     static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
+    /** A photo to ask about at once (the camera's "solve" from home), as a URI string. */
+    public static final String EXTRA_URI_PHOTO = "uri_photo";
 
     /** Set by a camera result that already offered the rewarded ad; the chat then skips its own offer once. */
     public boolean isShowInterRewardCamera;
@@ -100,7 +102,8 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         }
         int style = intent.getIntExtra(ExtraIntent.INT_CAMERA_STYLE, CameraStyle.NONE.getId());
         int chatFrom = intent.getIntExtra(ExtraIntent.INT_CHAT_FROM, EnumChatFrom.NONE);
-        String pathPhoto = intent.getStringExtra(ExtraIntent.STR_PATH_FILE);
+        String pathPhoto = intent.getStringExtra(EXTRA_URI_PHOTO);
+        if (TextUtils.isEmpty(pathPhoto)) pathPhoto = intent.getStringExtra(ExtraIntent.STR_PATH_FILE);
         String text = intent.getStringExtra(ExtraIntent.STRING_CHAT_WITH_TEXT);
         if (!TextUtils.isEmpty(pathPhoto)) {
             chatAiFragment.onClickSendData(new ChatMessage(text == null ? "" : text, pathPhoto, "from_me"), style, chatFrom);

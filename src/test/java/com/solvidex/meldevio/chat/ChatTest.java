@@ -53,6 +53,9 @@ public class ChatTest {
     private static Process server;
     private static String baseUrl;
     private Application app;
+    /** The ads library's shared counters and flags (popup count, last ad time, showing flags). */
+    private static final Class<?>[] AD_STATE = {com.core.adslib.sdk.ConstantAds.class, com.core.adslib.sdk.openbeta.AppOpenManager.class};
+    private final java.util.Map<java.lang.reflect.Field, Object> adState = new java.util.HashMap<>();
     /** Messages stored before the chat opened (the database file may outlive a test). */
     private int storedBefore;
 
@@ -74,6 +77,15 @@ public class ChatTest {
     @Before
     public void freshProcess() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        adState.clear();
+        for (Class<?> holder : AD_STATE) {
+            for (java.lang.reflect.Field f : holder.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                    f.setAccessible(true);
+                    adState.put(f, f.get(null));
+                }
+            }
+        }
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
         for (String name : new String[]{"com.solvidex.meldevio.datastore.AppPref", "com.solvidex.meldevio.database.ChatDatabase",
                 "com.solvidex.meldevio.firebase.FireBaseUtil", "com.core.adslib.sdk.RewardUtils",
@@ -93,6 +105,30 @@ public class ChatTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+    }
+
+    /**
+     * The chat screens stay registered for events and the ads they show move the ads library's
+     * shared counters and flags: later tests get a fresh event bus, no loaded ads and those as they were.
+     */
+    @org.junit.After
+    public void leaveNoScreens() throws Exception {
+        for (java.util.Map.Entry<java.lang.reflect.Field, Object> e : adState.entrySet()) {
+            e.getKey().set(null, e.getValue());
+        }
+        for (String name : new String[]{"com.core.adslib.sdk.inter_ads.InterManager", "com.core.adslib.sdk.inter_ads.RemoteObserver",
+                "com.core.adslib.sdk.RewardUtils", "com.core.adslib.sdk.openbeta.InterRewardManager"}) {
+            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        System.clearProperty(ChatAIService.BASE_URL_PROPERTY);
     }
 
     /** Home's chat button: the intent it builds, through the loading screen, to the chat. */
@@ -463,5 +499,38 @@ public class ChatTest {
         assertTrue(ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).isEmpty());
         assertEquals(3, AppPref.get(app).getFreeMessageChat());
         assertEquals(3, AppPref.get(app).getFreeScanMax());
+    }
+
+    @Test
+    public void historyReopensAndScanTextIsSentAtOnce() throws Exception {
+        com.solvidex.meldevio.database.ChatDao dao = ChatDatabase.get(app).getChatDao();
+        int day = com.solvidex.meldevio.utils.AppUtils.getSortDate(new java.util.Date());
+        int id = (int) dao.insertChatHistory(new ChatHistory(day, System.currentTimeMillis(), "What is 9 - 4?", "9 - 4 = 5"));
+        ChatMessage question = new ChatMessage("What is 9 - 4?", null, "from_me");
+        ChatMessage answer = new ChatMessage("9 - 4 = 5", null, "from_ai");
+        question.historyId = answer.historyId = id;
+        dao.insertAllMessage(List.of(question, answer));
+
+        // Home's history tab: the conversation comes back and goes on in the same history row.
+        ChatAiActivity chat = openChat(new Intent().setClassName(app, "com.solvidex.meldevio.chat.ChatAiActivity")
+                .putExtra("int_home_click_history", id).putExtra("content_id", 0).putExtra("str_chat_bot_from", "history_result"));
+        waitUntil(() -> rows(chat).size() == 2);
+        assertEquals(List.of("What is 9 - 4?", "9 - 4 = 5"), rows(chat));
+        ask(chat, "What is 1 + 2?");
+        awaitReply(chat, 2);
+        assertEquals(4, stored(id).size());
+        assertEquals(1, dao.getChatHistory(Integer.MAX_VALUE).size());
+
+        // Scan text to translate: sent at once, the during-task panel covers the chat until the answer's ad step.
+        AppPref.get(app).putLanguageTranslator("en");
+        ChatAiActivity scan = openChat(new Intent(app, ChatAiActivity.class).putExtra("string_chat_with_text", "Hello")
+                .putExtra("string_chat_now", true).putExtra("camera_style", 3).putExtra("int_chat_from", 6)
+                .putExtra("boolean_show_during_task", true));
+        assertTrue(scan.isDuringTaskShowed());
+        awaitReply(scan, 2);
+        assertEquals("Translate the following text into English: Hello", lastReceived().getAsJsonObject("body")
+                .getAsJsonArray("messages").get(1).getAsJsonObject().get("content").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(7, TimeUnit.SECONDS);
+        assertFalse(scan.isDuringTaskShowed());
     }
 }
