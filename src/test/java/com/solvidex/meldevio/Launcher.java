@@ -69,6 +69,13 @@ final class Launcher {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The ads' shared counters (home and preview popups) and the last ad's time start anew too,
+        // so whether a popup shows does not depend on the tests that ran before.
+        com.core.adslib.sdk.ConstantAds.countEditor = 0;
+        com.core.adslib.sdk.ConstantAds.countPreviewPhoto = 0;
+        com.core.adslib.sdk.ConstantAds.countSaveCamera = 0;
+        com.core.adslib.sdk.ConstantAds.countDiscard = 0;
+        com.core.adslib.sdk.openbeta.AppOpenManager.Companion.setLastTimeShowAds(0);
     }
 
     void close() {
