@@ -5,12 +5,13 @@ import android.widget.Toast;
 import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.solvidex.meldevio.camera.CameraResultActivity;
+import com.solvidex.meldevio.reward.DialogRewardInter;
 
 /**
  * Reward-ad callback for the camera result screen. A failure shows a short toast. A success shows
  * the reward ad without cropping afterwards.
  */
-public final class CameraResultFailureListener implements OnFailureListener {
+public final class CameraResultFailureListener implements OnFailureListener, DialogRewardInter.CountDownListener {
     public final CameraResultActivity activity;
 
     public CameraResultFailureListener(CameraResultActivity activity) {
@@ -22,6 +23,7 @@ public final class CameraResultFailureListener implements OnFailureListener {
         Toast.makeText(activity, "error", Toast.LENGTH_SHORT).show();
     }
 
+    @Override
     public void onSuccess() {
         // Skips the ad once the activity is destroyed, so nothing is shown over a dead screen.
         if (!activity.destroyed) {

@@ -4,14 +4,16 @@ import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
 import com.solvidex.meldevio.camera.CameraResultActivity;
+import com.solvidex.meldevio.reward.DialogRewardInter;
 
-public final class TextRecognitionListener implements OnSuccessListener<FirebaseVisionText> {
+public final class TextRecognitionListener implements OnSuccessListener<FirebaseVisionText>, DialogRewardInter.CountDownListener {
     public final CameraResultActivity activity;
 
     public TextRecognitionListener(CameraResultActivity activity) {
         this.activity = activity;
     }
 
+    @Override
     public void onSuccess() {
         if (!activity.destroyed) {
             // Marked before the ad is requested, so the flag is already set while the ad is

@@ -18,11 +18,13 @@ import com.solvidex.meldevio.camera.CameraActivity;
 import com.solvidex.meldevio.camera.CameraResultActivity;
 import com.solvidex.meldevio.camera.DialogRewardCongration;
 import com.solvidex.meldevio.camera.ScanTextSuccess;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.permission.DialogPermission;
+import com.solvidex.meldevio.reward.DialogRewardInter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,7 +112,10 @@ public class CameraRulesTest {
         // The gallery asks for the photos permission; once granted the picker opens.
         camera.dataBinding.viewPhoto.performClick();
         answerPermission(camera, true);
-        assertEquals(ChoosePhotoActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        // The popup ad (the stand-in reports it closed) comes before the picker.
+        Intent[] picker = new Intent[1];
+        waitFor(() -> (picker[0] = shadowOf(camera).getNextStartedActivity()) != null);
+        assertEquals(ChoosePhotoActivity.class.getName(), picker[0].getComponent().getClassName());
     }
 
     @Test
@@ -123,12 +128,16 @@ public class CameraRulesTest {
         assertEquals("Free scans left: 0", result.dataBinding.tvFreeScan.getText().toString());
 
         result.dataBinding.viewSolve.performClick();
-        // The rewarded ad pays at once: one scan (remote default), congratulated, then used.
+        // The offer to watch the rewarded ad, which pays at once: one scan (remote default),
+        // congratulated, then the picture goes to the chat that will use it.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogRewardInter);
+        DialogRewardInter offer = (DialogRewardInter) ShadowDialog.getLatestDialog();
+        offer.dataBinding.viewReward.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogRewardCongration);
         Intent[] chat = new Intent[1];
         waitFor(() -> (chat[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat[0].getComponent().getClassName());
-        assertEquals(0, AppPref.get(launcher.app).getFreeScanMax());
+        assertEquals(LoadingActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(1, AppPref.get(launcher.app).getFreeScanMax());
 
         // The premium label opens the paywall.
         CameraResultActivity again = result(shoot(camera(new Intent(launcher.app, CameraActivity.class))));

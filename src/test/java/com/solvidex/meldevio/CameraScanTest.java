@@ -27,17 +27,34 @@ import com.solvidex.meldevio.camera.CameraActivity;
 import com.solvidex.meldevio.camera.CameraResultActivity;
 import com.solvidex.meldevio.camera.ScanTextSuccess;
 import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
+import com.solvidex.meldevio.database.ChatDatabase;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.model.CategoryMath;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.tip.DialogTip;
 import com.solvidex.meldevio.tip.TipActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.DialogChooseAction;
+import com.solvidex.meldevio.chat.DialogChooseLanguage;
+import com.solvidex.meldevio.chat.LoadingActivity;
+import com.solvidex.meldevio.sv.ChatAIService;
+
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import android.content.ContentProvider;
@@ -52,16 +69,89 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The scan jobs: home's scan tile -> camera -> shutter -> crop/result -> solve or get text. */
+/**
+ * The scan jobs: home's scan tile (or the chat's attach sheet) -> camera -> shutter -> crop/result
+ * -> solve or get text -> the chat, against stubs/server/ChatServer.java.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
+    private static Process server;
+    private static String baseUrl;
     private final Launcher launcher = new Launcher();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        baseUrl = line.substring("ChatServer listening on ".length());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
+        for (String name : new String[]{"com.solvidex.meldevio.database.ChatDatabase", "com.solvidex.meldevio.firebase.FireBaseUtil"}) {
+            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @After
     public void tearDown() {
         System.clearProperty("camera.scene");
         launcher.close();
+    }
+
+    private static JsonArray log() throws Exception {
+        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
+            return new Gson().fromJson(reader, JsonArray.class);
+        }
+    }
+
+    /** The chat the activity asked the loading screen to open. */
+    private Intent chatIntent(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(LoadingActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent target = next[0].getParcelableExtra("intent_target");
+        assertEquals(ChatAiActivity.class.getName(), target.getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The loading screen the activity started, through to the chat it opens. */
+    private ChatAiActivity chat(Activity from) throws Exception {
+        Intent[] next = {chatIntent(from)};
+        Activity loading = launcher.start(next[0]).get();
+        waitFor(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
+        assertEquals(ChatAiActivity.class.getName(), next[0].getComponent().getClassName());
+        return (ChatAiActivity) launcher.start(next[0]).get();
+    }
+
+    /** Waits until the chat server has received a request on the path that mentions the text. */
+    private static JsonObject received(String path, String mentioning) throws Exception {
+        JsonObject[] found = new JsonObject[1];
+        waitFor(() -> {
+            try {
+                for (com.google.gson.JsonElement entry : log()) {
+                    JsonObject request = entry.getAsJsonObject();
+                    if (request.get("path").getAsString().endsWith(path) && request.toString().contains(mentioning)) {
+                        found[0] = request;
+                        return true;
+                    }
+                }
+            } catch (Exception e) {
+                // not yet
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Home, as a returning user who has seen the camera tips. */
@@ -156,17 +246,54 @@ public class CameraScanTest {
         CameraResultActivity result = result(next);
         assertEquals("Free scans left: 3", result.dataBinding.tvFreeScan.getText().toString());
         result.dataBinding.viewSolve.performClick();
-        Intent[] chat = new Intent[1];
-        waitFor(() -> (chat[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat[0].getComponent().getClassName());
-        assertEquals(1, chat[0].getIntExtra("int_chat_from", 0));
-        assertEquals(1, chat[0].getIntExtra("camera_style", 0));
-        File cropped = new File(Uri.parse(chat[0].getStringExtra("uri_photo")).getPath());
+        Intent chat = chatIntent(result).getParcelableExtra("intent_target");
+        assertEquals(1, chat.getIntExtra("int_chat_from", 0));
+        assertEquals(1, chat.getIntExtra("camera_style", 0));
+        File cropped = new File(Uri.parse(chat.getStringExtra("str_path_file")).getPath());
         assertTrue(cropped.length() > 0);
-        assertEquals(2, AppPref.get(launcher.app).getFreeScanMax());
+        // The scan is the chat's to use when it answers.
+        assertEquals(3, AppPref.get(launcher.app).getFreeScanMax());
         // The flow ended: the result screen and the camera close themselves.
         assertTrue(result.isFinishing());
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void photoTakenFromTheChatGoesBackToThatChat() throws Exception {
+        sceneWithText("7 * 6");
+        home();
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
+        AppPref.get(launcher.app).putFreeScanMax(1);
+        // A prompt card's chat ("Ask anything", its prompt from the app's category data).
+        try (InputStreamReader reader = new InputStreamReader(launcher.app.getAssets().open("category_en.json"))) {
+            CategoryMath category = new Gson().fromJson(reader, CategoryMath.class);
+            category.listDataContent.forEach(content -> content.languageCode = category.languageCode);
+            ChatDatabase.get(launcher.app).getChatDao().insertAllDataContent(category.listDataContent);
+        }
+        ChatAiActivity chat = (ChatAiActivity) launcher.start(new Intent(launcher.app, ChatAiActivity.class).putExtra("content_id", 100)).get();
+        waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag("ChatAiFragment") != null);
+        chat.dataBinding.ivChoosePhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogChooseAction sheet = (DialogChooseAction) chat.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogChooseAction).findFirst().get();
+        sheet.requireView().findViewById(R.id.view_open_camera).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(chat).getNextStartedActivity()) != null);
+        assertTrue(next[0].getBooleanExtra("start_from_chat_ai", false));
+        CameraActivity camera = (CameraActivity) launcher.start(next[0]).get();
+        waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
+
+        Intent photo = shoot(camera);
+        assertTrue(photo.getBooleanExtra("start_from_chat_ai", false));
+        CameraResultActivity result = result(photo);
+        result.dataBinding.viewSolve.performClick();
+        waitFor(result::isFinishing);
+        assertTrue(camera.isFinishing());
+        assertFalse(chat.isFinishing());
+        JsonObject upload = received("image/omni", "ocr");
+        assertEquals("7*6", upload.get("ocr").getAsString().replace(" ", ""));
+        // The answer used the one free scan.
+        waitFor(() -> AppPref.get(launcher.app).getFreeScanMax() == 0);
     }
 
     @Test
@@ -199,15 +326,34 @@ public class CameraScanTest {
         assertEquals("HELLO CAMERA", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
         AppPref.get(launcher.app).putFreeMessageChat(1);
-        scanText.dataBinding.edtResult.setText("HELLO CAMERA, what does it say?");
+        scanText.dataBinding.edtResult.setText("What is 6 + 7?");
         scanText.dataBinding.viewAsk.performClick();
-        Intent chat = shadowOf(scanText).getNextStartedActivity();
-        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat.getComponent().getClassName());
-        assertEquals("HELLO CAMERA, what does it say?", chat.getStringExtra("string_chat_with_text"));
-        assertEquals(5, chat.getIntExtra("int_chat_from", 0));
+        ChatAiActivity chat = chat(scanText);
+        assertEquals(5, chat.getIntent().getIntExtra("int_chat_from", 0));
         assertTrue(scanText.isFinishing());
         assertTrue(result.isFinishing());
         assertTrue(camera.isFinishing());
+        received("completions/stream", "What is 6 + 7?");
+    }
+
+    @Test
+    public void translatingTheTextAsksTheChatInTheChosenLanguage() throws Exception {
+        home();
+        ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(new Intent(launcher.app, ScanTextSuccess.class)
+                .putExtra(ScanTextSuccess.EXTRA_TEXT, "Good morning")).get();
+        scanText.dataBinding.ivTranslator.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogChooseLanguage sheet = (DialogChooseLanguage) scanText.getSupportFragmentManager().getFragments().get(0);
+        androidx.recyclerview.widget.RecyclerView languages = sheet.requireView().findViewById(R.id.recycler_language);
+        waitFor(() -> languages.findViewHolderForAdapterPosition(1) != null);
+        // The list's second language is German; then done.
+        languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.requireView().findViewById(R.id.iv_done).performClick();
+        assertEquals("de", AppPref.get(launcher.app).getLanguageTranslator());
+        ChatAiActivity chat = chat(scanText);
+        assertEquals(3, chat.getIntent().getIntExtra("camera_style", 0));
+        assertEquals(6, chat.getIntent().getIntExtra("int_chat_from", 0));
+        received("completions/stream", "into German: Good morning");
     }
 
     /** The device's pictures as MediaStore lists them (path, size), one of them unusable. */

@@ -17,12 +17,15 @@ import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
+import com.solvidex.meldevio.chat.ChooseLAnguageUtils;
+import com.solvidex.meldevio.chat.DialogChooseLanguage;
 import com.solvidex.meldevio.databinding.ActivityCameraBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.permission.PermissionUtils;
 import com.solvidex.meldevio.recycleview.AdapterCamera;
 import com.solvidex.meldevio.recycleview.CoverFlowLayoutManger;
+import com.solvidex.meldevio.setting.LanguageData;
 import com.solvidex.meldevio.tip.DialogTip;
 import com.solvidex.meldevio.tip.TipActivity;
 
@@ -101,7 +104,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         // Starts on mode 0.
         dataBinding.coverFlow.setSelectedPos(defaultMode);
 
-        // The target-language label and sheet join with the chat's DialogChooseLanguage.
+        String code = AppPref.get(this).getLanguageTranslator();
+        LanguageData languageInfo = ChooseLAnguageUtils.get().getCurrentLanguage(code);
+        dataBinding.tvTargetLanguage.setText(languageInfo.resTitle);
 
         // The tip dialog shows once: the flag defaults to true and is cleared right after showing.
         if (AppPref.get(this).isFirstShowTipMath()) {
@@ -191,7 +196,16 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
     }
 
     public void onClickChooseLanguage(View view) {
-        // Joins with the chat's DialogChooseLanguage.
+        DialogChooseLanguage chatListFragment = new DialogChooseLanguage();
+        String code = AppPref.get(this).getLanguageTranslator();
+        chatListFragment.setResCurrentLanguage(code);
+        // The pick is saved as the translator language, shown on the label, and the sheet closes.
+        chatListFragment.setClickLanguageListener(languageData -> {
+            AppPref.get(this).putLanguageTranslator(languageData.countryCode);
+            dataBinding.tvTargetLanguage.setText(languageData.resTitle);
+            chatListFragment.dismiss();
+        });
+        chatListFragment.show(getSupportFragmentManager(), chatListFragment.getTag());
     }
 
     /**

@@ -20,7 +20,9 @@ import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
+import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.EnumChatFrom;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.databinding.ActivityCameraResultBinding;
 import com.solvidex.meldevio.datastore.AppPref;
@@ -29,6 +31,7 @@ import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.iap.IapManager;
 import com.solvidex.meldevio.iap.UserPaid;
+import com.solvidex.meldevio.reward.DialogRewardInter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,8 +46,8 @@ import app.camera.callbacks.TextRecognitionListener;
 
 /**
  * The picture from the camera or the gallery in a crop frame, with the free-scan counter.
- * Solve sends the cropped picture to the chat and uses one free scan; with none left the reward
- * ad (or the paywall) comes first. Get text reads the cropped picture and opens the text on the
+ * Solve sends the cropped picture to the chat, whose answer uses one free scan; with none left the
+ * reward ad (or the paywall) comes first. Get text reads the cropped picture and opens the text on the
  * scan-text screen. Retake goes back; the premium label opens the paywall.
  */
 public class CameraResultActivity extends BaseActivity<ActivityCameraResultBinding>
@@ -197,15 +200,16 @@ public class CameraResultActivity extends BaseActivity<ActivityCameraResultBindi
     }
 
     /**
-     * The rewarded ad when one is loaded (cropping afterwards when asked), otherwise the paywall.
+     * With a rewarded ad loaded, the offer to watch it (then cropping, when asked); otherwise the
+     * paywall.
      */
     private void showReward(boolean cropAfterReward) {
         if (InterRewardManager.get(this).isAdLoaded()) {
-            if (cropAfterReward) {
-                new TextRecognitionListener(this).onSuccess();
-            } else {
-                new CameraResultFailureListener(this).onSuccess();
-            }
+            DialogRewardInter dialogRewardInter = new DialogRewardInter(this);
+            dialogRewardInter.setFromScan(true);
+            dialogRewardInter.setCountDownListener(cropAfterReward
+                    ? new TextRecognitionListener(this) : new CameraResultFailureListener(this));
+            dialogRewardInter.show();
         } else {
             IapActivityNew.start(this, "camera_result");
         }
@@ -265,27 +269,26 @@ public class CameraResultActivity extends BaseActivity<ActivityCameraResultBindi
     }
 
     /**
-     * One free scan is used. Opened from the chat, the picture goes back to it through the event
-     * that also closes the camera; otherwise a new chat starts with it.
+     * Opened from the chat, the picture goes back to it through the event that also closes the
+     * camera; otherwise a new chat starts with it. The chat's answer uses the free scan.
      */
     private void solve(Uri photo) {
-        if (!IapManager.get().isPurchased()) {
-            AppPref.get(this).removeCountMessage(true);
-        }
         EventCamera event = new EventCamera(true, cameraStyle);
         if (startFromChatAi) {
             event.uriPhoto = photo;
             event.enumChatFrom = EnumChatFrom.IMAGE;
             event.isChatNow = true;
         } else {
-            Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
-            intent.putExtra("uri_photo", photo.toString());
+            Intent intent = new Intent(this, ChatAiActivity.class);
+            intent.putExtra("str_path_file", photo.toString());
             intent.putExtra("camera_style", cameraStyle);
             intent.putExtra("int_chat_from", EnumChatFrom.IMAGE);
             intent.putExtra("string_chat_now", true);
             intent.putExtra("content_id", contentId);
             intent.putExtra("str_chat_bot_from", "scan_result");
-            startActivity(intent);
+            if (!LoadingActivity.start(this, intent)) {
+                return;
+            }
         }
         EventBus.getDefault().post(event);
         finish();

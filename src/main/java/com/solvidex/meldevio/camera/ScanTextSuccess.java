@@ -14,13 +14,17 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.core.adslib.sdk.openbeta.InterRewardManager;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.DialogChooseLanguage;
 import com.solvidex.meldevio.chat.EnumChatFrom;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.databinding.ActivityScantextSuccessBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.iap.IapManager;
+import com.solvidex.meldevio.setting.LanguageData;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -123,9 +127,15 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
         }
     }
 
+    /** The target-language sheet; its pick goes to onLanguageChange. */
     public void onClickTranslator(View view) {
-        // The target-language sheet joins with the chat's DialogChooseLanguage; its pick goes to
-        // onLanguageChange.
+        DialogChooseLanguage dialogChooseLanguage = new DialogChooseLanguage();
+        dialogChooseLanguage.setResCurrentLanguage(AppPref.get(this).getLanguageTranslator());
+        dialogChooseLanguage.setClickLanguageListener(languageData -> {
+            dialogChooseLanguage.dismiss();
+            onLanguageChange(languageData);
+        });
+        dialogChooseLanguage.show(getSupportFragmentManager(), dialogChooseLanguage.getTag());
     }
 
     /** Asks the AI with the text (chat from ask): back to the open chat, or a new one. */
@@ -139,21 +149,24 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             finish();
             return;
         }
-        Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+        Intent intent = new Intent(this, ChatAiActivity.class);
         intent.putExtra("string_chat_with_text", text);
         intent.putExtra("string_chat_now", chatNow);
         intent.putExtra("camera_style", resultType);
         intent.putExtra("int_chat_from", EnumChatFrom.SCAN_SUCCESS_ASK);
         intent.putExtra("str_chat_bot_from", fromDraw ? "draw_result" : "scan_result");
-        startActivity(intent);
-        EventBus.getDefault().post(new EventCamera(true, resultType));
-        finish();
+        // The event is posted and the screen closed only when the start call returns true.
+        if (LoadingActivity.start(this, intent)) {
+            EventBus.getDefault().post(new EventCamera(true, resultType));
+            finish();
+        }
     }
 
     /**
      * The target language was picked: it is saved, then the text is translated in the chat.
      */
-    public void onLanguageChange(String code) {
+    public void onLanguageChange(LanguageData languageItem) {
+        String code = languageItem.countryCode;
         AppPref.get(this).putLanguageTranslator(code);
         // The chosen language is saved before the text check, so it persists even when the input
         // is empty.
@@ -178,7 +191,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             EventBus.getDefault().post(cropState);
             finish();
         } else {
-            Intent intent = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+            Intent intent = new Intent(this, ChatAiActivity.class);
             intent.putExtra("string_chat_with_text", text.toString());
             intent.putExtra("string_chat_now", true);
             intent.putExtra("camera_style", 3);
@@ -196,9 +209,11 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             } else {
                 intent.putExtra("str_chat_bot_from", "scan_result");
             }
-            startActivity(intent);
-            EventBus.getDefault().post(new EventCamera(true, resultType));
-            finish();
+            // The event is posted and the screen closed only when the start call returns true.
+            if (LoadingActivity.start(this, intent)) {
+                EventBus.getDefault().post(new EventCamera(true, resultType));
+                finish();
+            }
         }
     }
 }
