@@ -419,6 +419,9 @@ public class CameraScanTest {
         assertEquals(4, photo.getIntExtra("camera_style", 0));
         CameraResultActivity result = result(photo);
         assertEquals(1280, result.dataBinding.cropImageView.getWholeImageRect().width());
+        // Retake goes back to the picker.
+        result.dataBinding.viewRetake.performClick();
+        assertTrue(result.isFinishing());
 
         picker.dataBinding.recyclePhoto.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(CameraActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
@@ -449,6 +452,29 @@ public class CameraScanTest {
         assertTrue(shadowOf(tip.dataBinding.videoView).getVideoURIString().endsWith("/" + R.raw.tip_camera_scan));
         tip.dataBinding.tvGotIt.performClick();
         assertTrue(tip.isFinishing());
+    }
+
+    @Test
+    public void translatorModeTakesItsTargetLanguageFromTheSheet() throws Exception {
+        CameraActivity camera = openCamera(home());
+        assertEquals(View.GONE, camera.dataBinding.viewChooseLanguage.getVisibility());
+        camera.dataBinding.coverFlow.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_camera).performClick();
+        waitFor(() -> camera.dataBinding.coverFlow.getSelectedPos() == 2);
+        assertEquals(camera.getString(R.string.translator_mode), camera.dataBinding.tvCameraOption.getText().toString());
+        assertEquals(View.VISIBLE, camera.dataBinding.viewChooseLanguage.getVisibility());
+        assertEquals(camera.getString(R.string.language_en), camera.dataBinding.tvTargetLanguage.getText().toString());
+
+        camera.dataBinding.viewChooseLanguage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogChooseLanguage sheet = (DialogChooseLanguage) camera.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogChooseLanguage).findFirst().get();
+        androidx.recyclerview.widget.RecyclerView languages = sheet.requireView().findViewById(R.id.recycler_language);
+        waitFor(() -> languages.findViewHolderForAdapterPosition(1) != null);
+        languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.requireView().findViewById(R.id.iv_done).performClick();
+        assertEquals("de", AppPref.get(launcher.app).getLanguageTranslator());
+        assertEquals(camera.getString(R.string.language_de), camera.dataBinding.tvTargetLanguage.getText().toString());
+        assertEquals(3, shoot(camera).getIntExtra("camera_style", 0));
     }
 
     @Test
