@@ -1,12 +1,12 @@
 package app.category;
 
-import app.graph.render.TransformBase;
-import app.ui.BaseActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.main.CategoryActivity;
 import com.solvidex.meldevio.main.MainActivity;
 
-public final class CategorySpanSizeLookup extends TransformBase {
+public final class CategorySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final BaseActivity activity;
 

@@ -1,19 +1,19 @@
 package app.category;
 
-import app.databinding.NativeContainerBaseBinding;
+import com.solvidex.meldevio.databinding.AdapterCategoryAdsBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row that holds a native ad container. ActivityAdListener kind 0 hides its contentLayout when the
+ * Row that holds a native ad container. TopicAdapter hides its layoutAds when the
  * ad fails to load.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TopicAdapter owner;
-    public final NativeContainerBaseBinding binding;
+    public final AdapterCategoryAdsBinding binding;
 
-    public CategoryViewHolder(TopicAdapter topicAdapter, NativeContainerBaseBinding nativeContainerBaseBinding) {
-        super(nativeContainerBaseBinding.i);
+    public CategoryViewHolder(TopicAdapter topicAdapter, AdapterCategoryAdsBinding nativeContainerBaseBinding) {
+        super(nativeContainerBaseBinding.getRoot());
         this.owner = topicAdapter;
         this.binding = nativeContainerBaseBinding;
     }

@@ -3,8 +3,8 @@ package app.category;
 import com.core.adslib.sdk.NativeClickListener;
 
 /**
- * Wraps a listener. Every ad load, whether it succeeds or fails, clears adLoading and counts
- * toward loadedAdCount.
+ * Wraps a listener. Every ad load, whether it succeeds or fails, clears adLoading and moves
+ * adPosition on to the next slot.
  */
 public final class NativeClickDelegate implements NativeClickListener {
     public final TopicAdapter owner;
@@ -25,8 +25,8 @@ public final class NativeClickDelegate implements NativeClickListener {
         TopicAdapter topicAdapter = this.owner;
         topicAdapter.adLoading = false;
         this.delegate.onAdLoad(z);
-        topicAdapter.loadedAdCount++;
-        // Runs after adLoading is cleared and the count is raised, so the next ad can start
+        topicAdapter.adPosition++;
+        // Runs after adLoading is cleared and the position is moved on, so the next ad can start
         // loading.
         TopicAdapter.loadNextAd(topicAdapter);
     }

@@ -1,15 +1,14 @@
 package app.category;
 
-import app.databinding.ItemMenuBinding;
-import app.history.HistoryClickListener;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvidex.meldevio.databinding.AdapterSubjectBinding;
 import com.solvidex.meldevio.model.SubjectModel;
+import com.solvidex.meldevio.subject.GridSubject;
 
 import java.util.ArrayList;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList subjects;
-    public Copyable itemListener;
+    public GridSubject.ClickItemListener clickListener;
 
     @Override
     public int getItemCount() {
@@ -33,19 +32,23 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
         SubjectModel subject = (SubjectModel)subjects.get(position);
         if (subject != null) {
             if (subject.resImage > 0) {
-                subjectHolder.binding.iconImage.setImageResource(subject.resImage);
+                subjectHolder.binding.ivSubject.setImageResource(subject.resImage);
             }
 
             if (subject.resBanner > 0) {
-                subjectHolder.binding.bannerView.setBackgroundResource(subject.resBanner);
+                subjectHolder.binding.bgSubject.setBackgroundResource(subject.resBanner);
             }
 
             if (subject.resTitle > 0) {
-                subjectHolder.binding.titleText.setText(subject.resTitle);
+                subjectHolder.binding.tvSubject.setText(subject.resTitle);
             }
 
-            // Passes 2 as the click kind; MultiTypeAdapter's subject mode passes 4.
-            subjectHolder.itemView.setOnClickListener(new HistoryClickListener(subjectHolder, subject, 2));
+            // Without a click listener the tile does nothing.
+            subjectHolder.itemView.setOnClickListener(v -> {
+                if (clickListener != null) {
+                    clickListener.clickSubject(subject);
+                }
+            });
         }
 
     }
@@ -53,7 +56,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemMenuBinding b = (ItemMenuBinding)DataBindingUtil.inflate(inflater, 2131558480, parent, false);
+        AdapterSubjectBinding b = (AdapterSubjectBinding)DataBindingUtil.inflate(inflater, 2131558480, parent, false);
         return new SubjectViewHolder(this, b);
     }
 }

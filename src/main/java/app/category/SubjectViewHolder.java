@@ -1,17 +1,17 @@
 package app.category;
 
-import app.databinding.ItemMenuBinding;
-
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvidex.meldevio.databinding.AdapterSubjectBinding;
 
 /**
  * Holds one subject menu row together with the SubjectAdapter that bound it.
  */
 public final class SubjectViewHolder extends RecyclerView.ViewHolder {
     public final SubjectAdapter adapter;
-    public final ItemMenuBinding binding;
+    public final AdapterSubjectBinding binding;
 
-    public SubjectViewHolder(SubjectAdapter subjectAdapter, ItemMenuBinding menuBinding) {
+    public SubjectViewHolder(SubjectAdapter subjectAdapter, AdapterSubjectBinding menuBinding) {
         super(menuBinding.getRoot());
         adapter = subjectAdapter;
         binding = menuBinding;

@@ -1,18 +1,18 @@
 package app.category;
 
-import app.bridge.FetchCompleteListener;
-import app.config.RemoteConfigHelper;
-import app.core.MultiHolder;
-import app.databinding.NativeContainerBaseBinding;
-import app.databinding.ThreeTextRowBinding;
 import app.property.AdConfig;
-import app.ui.BaseActivity;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.NativeClickListener;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.solvidex.meldevio.base.BaseActivity;
+import com.solvidex.meldevio.databinding.AdapterCategoryAdsBinding;
+import com.solvidex.meldevio.databinding.AdapterCategoryContentBinding;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.model.TopicContent;
+import com.solvidex.meldevio.utils.CategoryUtils;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -38,7 +37,11 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * While true, loadNextAd starts no further request, so at most one ad load runs at a time.
      */
     public boolean adLoading;
-    public FetchCompleteListener adWrapper;
+    /**
+     * The screen that owns the grid (home or the topic screen); a click on a content row opens the
+     * chat from it.
+     */
+    public Activity adWrapper;
     public int adPosition;
     public final ArrayList adListeners = new ArrayList();
     public final ArrayList adLayouts = new ArrayList();
@@ -76,7 +79,8 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.adLayouts.clear();
         if (topics != null && !topics.isEmpty()) {
             this.items.clear();
-            if (RemoteConfigHelper.getInstance().getBooleanConfig("enable_native_category") && !AdConfig.instance.adsRemoved) {
+            // An unset remote value counts as enabled.
+            if (RemoteConfigUtil.get().getBoolean("enable_native_category", true) && !AdConfig.instance.isPremium) {
                 // A null entry marks a native ad slot: before the third topic, then before every sixth one.
                 List<TopicContent> result = new ArrayList();
                 // Worked example: with 10 topics, items become t0,t1,null,t2…t7,null,t8,t9, which
@@ -133,10 +137,22 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // slot. The queue only shrinks in onViewDetachedFromWindow.
         if (this.getItemViewType(position) == 1) {
             CategoryViewHolder adHolder = (CategoryViewHolder)holder;
-            ActivityAdListener adStartListener = new ActivityAdListener(adHolder, 0);
+            NativeClickListener adStartListener = new NativeClickListener() {
+                @Override
+                public void onAdClicked() {
+                }
+
+                @Override
+                public void onAdLoad(boolean loaded) {
+                    // A failed load hides the content layout, so the empty slot takes no space.
+                    if (!loaded) {
+                        adHolder.binding.layoutAds.setVisibility(View.GONE);
+                    }
+                }
+            };
             TopicAdapter owner = adHolder.owner;
             owner.adListeners.add(adStartListener);
-            owner.adLayouts.add(adHolder.binding.nativeContainer);
+            owner.adLayouts.add(adHolder.binding.adNativeContainer);
             loadNextAd(owner);
         } else {
             TopicViewHolder viewHolder = (TopicViewHolder)holder;
@@ -144,33 +160,29 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (item != null) {
                 boolean isAppIcon = !TextUtils.isEmpty(item.packageName);
                 if (!TextUtils.isEmpty(item.title)) {
-                    viewHolder.binding.textThree.setText(item.title);
+                    viewHolder.binding.tvTitle.setText(item.title);
                 }
 
                 if (!TextUtils.isEmpty(item.description)) {
-                    viewHolder.binding.textTwo.setText(item.description);
+                    viewHolder.binding.tvDes1.setText(item.description);
                 }
 
                 // An icon shows only for a positive entry keyed by contentId. A missing or
-                // non-positive entry hides both images. imageTwo is hidden in both cases.
-                MultiHolder iconLookup = MultiHolder.getIconLookup();
-                Integer primaryIcon = (Integer)((HashMap)iconLookup.topicIcons).get(item.contentId);
-                int iconRes = primaryIcon == null ? 0 : primaryIcon;
+                // non-positive entry hides both images. ivNext is hidden in both cases.
+                int iconRes = CategoryUtils.get().getIcon(item.contentId);
                 if (iconRes > 0) {
-                    viewHolder.binding.imageOne.setImageResource(iconRes);
-                    viewHolder.binding.imageOne.setVisibility(View.VISIBLE);
-                    viewHolder.binding.imageTwo.setVisibility(View.INVISIBLE);
+                    viewHolder.binding.ivIcon.setImageResource(iconRes);
+                    viewHolder.binding.ivIcon.setVisibility(View.VISIBLE);
+                    viewHolder.binding.ivNext.setVisibility(View.INVISIBLE);
                 } else {
-                    viewHolder.binding.imageOne.setVisibility(View.INVISIBLE);
-                    viewHolder.binding.imageTwo.setVisibility(View.INVISIBLE);
+                    viewHolder.binding.ivIcon.setVisibility(View.INVISIBLE);
+                    viewHolder.binding.ivNext.setVisibility(View.INVISIBLE);
                 }
 
-                // textOne is shown only for topics with a non-empty packageName.
-                viewHolder.binding.textOne.setVisibility(isAppIcon ? View.VISIBLE : View.GONE);
-                MultiHolder backgroundLookup = MultiHolder.getIconLookup();
-                Integer background = (Integer)((HashMap)backgroundLookup.topicBackgrounds).get(item.contentId);
-                int bgRes = background == null ? 0 : background;
-                View v = viewHolder.binding.layout;
+                // The "Ad" label is shown only for topics with a non-empty packageName.
+                viewHolder.binding.tvAds.setVisibility(isAppIcon ? View.VISIBLE : View.GONE);
+                int bgRes = CategoryUtils.get().getBackground(item.contentId);
+                View v = viewHolder.binding.viewTop;
                 // A missing or non-positive background entry falls back to the default background
                 // resource.
                 if (bgRes <= 0) {
@@ -189,11 +201,11 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater;
         if (viewType == 1) {
             inflater = LayoutInflater.from(parent.getContext());
-            NativeContainerBaseBinding b = (NativeContainerBaseBinding)DataBindingUtil.inflate(inflater, 2131558465, parent, false);
+            AdapterCategoryAdsBinding b = (AdapterCategoryAdsBinding)DataBindingUtil.inflate(inflater, 2131558465, parent, false);
             return new CategoryViewHolder(this, b);
         } else {
             inflater = LayoutInflater.from(parent.getContext());
-            ThreeTextRowBinding b = (ThreeTextRowBinding)DataBindingUtil.inflate(inflater, 2131558466, parent, false);
+            AdapterCategoryContentBinding b = (AdapterCategoryContentBinding)DataBindingUtil.inflate(inflater, 2131558466, parent, false);
             return new TopicViewHolder(this, b);
         }
     }

@@ -1,13 +1,9 @@
 package app.category;
 
-import app.bridge.FetchCompleteListener;
-import app.config.RemoteConfigHelper;
-import app.core.ActivityCallback;
-import app.core.MultiHolder;
-import app.format.DateFormats;
 import app.property.AdConfig;
 import ui.PremiumChecker;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,13 +14,11 @@ import android.view.View;
 
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.solvidex.meldevio.base.MyApplication;
-import com.solvidex.meldevio.chat.ChatAiActivity;
-import com.solvidex.meldevio.chat.LoadingActivity;
+import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.main.CategoryActivity;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.model.TopicContent;
-
-import java.text.SimpleDateFormat;
+import com.solvidex.meldevio.utils.CategoryUtils;
 
 /**
  * Handles a click on a topic row. openApp rows launch an installed app or open its store page, and
@@ -49,7 +43,6 @@ public final class TopicClickListener implements View.OnClickListener {
         if (z) {
             Context context = topicViewHolder.owner.activity;
             String str = topicContent.packageName;
-            SimpleDateFormat simpleDateFormat = DateFormats.dateFormat;
             Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
             launcherIntent.addCategory("android.intent.category.LAUNCHER");
             // Launch the app directly when it is installed, otherwise open its store page.
@@ -75,41 +68,39 @@ public final class TopicClickListener implements View.OnClickListener {
             return;
         }
         // With no adWrapper set, a click on a content row does nothing.
-        FetchCompleteListener fetchCompleteListener = topicViewHolder.owner.adWrapper;
+        Activity fetchCompleteListener = topicViewHolder.owner.adWrapper;
         if (fetchCompleteListener != null) {
-            // Kind 9 means the adapter belongs to CategoryActivity. Any other kind is cast to
+            // An adapter of CategoryActivity opens the chat from there. Any other owner is cast to
             // MainActivity.
-            switch (fetchCompleteListener.kind) {
+            switch (fetchCompleteListener instanceof CategoryActivity ? 9 : 10) {
                 case 9:
                     int i = CategoryActivity.defaultIndex;
-                    CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener.target;
+                    CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener;
                     categoryActivity.getClass();
-                    Intent intent2 = new Intent(categoryActivity, (Class<?>) ChatAiActivity.class);
+                    Intent intent2 = new Intent().setClassName(categoryActivity, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
                     intent2.putExtra("content_id", topicContent.contentId);
                     intent2.putExtra("content_title", topicContent.title);
                     intent2.putExtra("content_des", topicContent.description);
-                    intent2.putExtra("str_chat_bot_from", com.bumptech.glide.c_2.r(topicContent.contentId).concat("_result"));
+                    intent2.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
                     // The preview ad is shown only when ads are not removed, adManager3 exists,
                     // the user is not premium and limitedAds is false. Otherwise the loading
                     // screen opens directly.
-                    if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
-                        RemoteConfigHelper.getInstance().getClass();
+                    if (!AdConfig.instance.isPremium && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremiumActive()) {
                         if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
-                            categoryActivity.adManager3.showPopInAppPreviewBack(new ActivityCallback(8, categoryActivity, intent2));
+                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> MainActivity.startLoading(categoryActivity, intent2));
                             // Returns so the direct start below is skipped. The ad callback
                             // receives intent2.
                             return;
                         }
                     }
-                    LoadingActivity.start(categoryActivity, intent2);
+                    MainActivity.startLoading(categoryActivity, intent2);
                     return;
                 default:
-                    MainActivity mainActivity = (MainActivity) fetchCompleteListener.target;
-                    com.bumptech.glide.c_2.D(mainActivity, "home_categories_clicked");
+                    MainActivity mainActivity = (MainActivity) fetchCompleteListener;
                     int i2 = MainActivity.defaultTabIndex;
                     mainActivity.incrementEditorCount();
                     Bundle bundle = new Bundle();
-                    bundle.putString("home_categories_type", com.bumptech.glide.c_2.r(topicContent.contentId));
+                    bundle.putString("home_categories_type", CategoryUtils.getName(topicContent.contentId));
                     String str2 = "NONE";
                     // Topic ids 1 to 6 map to an analytics group name. Any other id is logged as
                     // NONE.
@@ -134,15 +125,15 @@ public final class TopicClickListener implements View.OnClickListener {
                             break;
                     }
                     bundle.putString("categories_group", str2);
-                    com.bumptech.glide.c_2.M(mainActivity, "home_categories_clicked", bundle);
-                    Intent intent3 = new Intent(mainActivity, (Class<?>) ChatAiActivity.class);
+                    LogEvent.log(mainActivity, "home_categories_clicked", bundle);
+                    Intent intent3 = new Intent().setClassName(mainActivity, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
                     intent3.putExtra("content_id", topicContent.contentId);
                     intent3.putExtra("content_title", topicContent.title);
                     intent3.putExtra("content_des", topicContent.description);
-                    intent3.putExtra("str_chat_bot_from", com.bumptech.glide.c_2.r(topicContent.contentId).concat("_result"));
+                    intent3.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
                     // The chat intent is handed to showInterThen, and showInter is cleared right
                     // after.
-                    mainActivity.showInterThen(new MultiHolder(mainActivity, intent3, 9, false));
+                    mainActivity.showInterThen(shown -> MainActivity.startLoading(mainActivity, intent3));
                     mainActivity.showInter = false;
                     return;
             }

@@ -1,6 +1,6 @@
 package app.category;
 
-import app.databinding.ThreeTextRowBinding;
+import com.solvidex.meldevio.databinding.AdapterCategoryContentBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TopicViewHolder extends RecyclerView.ViewHolder {
     public final TopicAdapter owner;
-    public final ThreeTextRowBinding binding;
+    public final AdapterCategoryContentBinding binding;
 
-    public TopicViewHolder(TopicAdapter topicAdapter, ThreeTextRowBinding threeTextRowBinding) {
-        super(threeTextRowBinding.i);
+    public TopicViewHolder(TopicAdapter topicAdapter, AdapterCategoryContentBinding threeTextRowBinding) {
+        super(threeTextRowBinding.getRoot());
         this.owner = topicAdapter;
         this.binding = threeTextRowBinding;
     }

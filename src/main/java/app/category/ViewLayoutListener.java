@@ -1,7 +1,5 @@
 package app.category;
 
-import app.databinding.ActivityMainBinding;
-
 import android.view.ViewTreeObserver;
 
 import com.solvidex.meldevio.main.MainActivity;
@@ -25,16 +23,16 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
         switch (kind) {
             case 0:
                 int i = MainActivity.defaultTabIndex;
-                ((ActivityMainBinding) activity.binding).banner.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.dataBinding.layoutAds.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Example: a banner 120 px tall gives a topOffset of 170.
-                activity.topOffset = ((ActivityMainBinding) activity.binding).banner.getHeight() + 50;
+                activity.topOffset = activity.dataBinding.layoutAds.getHeight() + 50;
                 return;
             default:
                 int i2 = MainActivity.defaultTabIndex;
-                ((ActivityMainBinding) activity.binding).chatButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                activity.dataBinding.ivDraw.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // These sizes bound the drag range of the floating chat button in TouchListener.
-                int width = ((ActivityMainBinding) activity.binding).chatButton.getWidth();
-                int height = ((ActivityMainBinding) activity.binding).chatButton.getHeight();
+                int width = activity.dataBinding.ivDraw.getWidth();
+                int height = activity.dataBinding.ivDraw.getHeight();
                 activity.floatingWidth = width;
                 activity.floatingHeight = height;
                 return;

@@ -1,25 +1,21 @@
 package app.config;
 
-import app.events.ConfigChangedEvent;
-
-import app.core.ActivityCallback;
-import app.core.TypedWrapper;
-
-import app.util.DateFormats;
-
-import app.bus.EventBus;
-
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.solvidex.meldevio.eventbus.EventConfigChanged;
+import com.solvidex.meldevio.utils.AppUtils;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives the old_date string from the request made in UserStatsSync.fetchSortDate. Stores it in
@@ -45,7 +41,7 @@ public final class SyncObserver implements Observer<String> {
         // An empty response falls back to today's date integer. An unparsable one leaves oldDate
         // unchanged, but the Firestore lookup still runs.
         if (empty) {
-            int dateInt = DateFormats.toDateInt(new Date());
+            int dateInt = AppUtils.toDateInt(new Date());
             sync.oldDate = dateInt;
         } else {
             try {
@@ -56,22 +52,41 @@ public final class SyncObserver implements Observer<String> {
             }
         }
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        SimpleDateFormat sdf = DateFormats.dateFormat;
         String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
         Context ctx = context;
         db.collection("math_ai")
                 .whereEqualTo("android_id", androidId)
                 .get()
-                .addOnCompleteListener(new ActivityCallback(7, sync, ctx))
-                .addOnFailureListener(new TypedWrapper(sync, 5));
+                .addOnCompleteListener(task -> onRecord(task.isSuccessful() ? task.getResult() : null))
+                .addOnFailureListener(e -> {
+                    // Clears syncStarted and still posts the config event on failure.
+                    e.printStackTrace();
+                    sync.syncStarted = false;
+                    EventBus.getDefault().post(new EventConfigChanged(false));
+                });
+    }
+
+    /**
+     * This device's record (the first match), or none: the stored days, gift dates and daily
+     * limits are taken from it, the gift period is checked against the server's day, and the
+     * check-in strip and the chat refresh from the synced values.
+     */
+    private void onRecord(QuerySnapshot result) {
+        if (result == null) {
+            return;
+        }
+        DocumentSnapshot record = result.isEmpty() ? null : result.getDocuments().get(0);
+        UserStatsSync.handleRemoteData(owner, record == null ? null : record.getData(), context);
+        owner.checkGiftExpiry(context);
+        EventBus.getDefault().post(new EventConfigChanged(true));
     }
 
     @Override
     public void onError(Throwable t) {
-        // Clearing syncStarted lets a later fetchSortDate call run again. ConfigChangedEvent is
+        // Clearing syncStarted lets a later fetchSortDate call run again. EventConfigChanged is
         // posted on failure as well.
         owner.syncStarted = false;
-        EventBus.getDefault().post(new ConfigChangedEvent());
+        EventBus.getDefault().post(new EventConfigChanged(false));
     }
 
     @Override

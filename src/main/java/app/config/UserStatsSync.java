@@ -2,20 +2,6 @@ package app.config;
 
 import app.property.AdConfig;
 
-import app.settings.AppSettings;
-
-import app.events.SyncRequestEvent;
-
-import app.errors.ErrorLogger;
-
-import app.api.ApiClient;
-
-import app.util.DateFormats;
-
-import app.bus.EventBus;
-
-import app.results.EmptyResult;
-
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -24,6 +10,12 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
+import com.solvidex.meldevio.BuildConfig;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.eventbus.EventSyncRequest;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.sv.ChatAIService;
+import com.solvidex.meldevio.utils.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -34,6 +26,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 public final class UserStatsSync {
 
@@ -67,8 +61,8 @@ public final class UserStatsSync {
                     scanGift = "0";
                 }
                 int timeReceiverGift7day = Integer.parseInt(scanGift);
-                AppSettings settings = AppSettings.getInstance(ctx);
-                settings.store.putInt(timeReceiverGift7day, "time_receiver_gift_7day");
+                AppPref settings = AppPref.get(ctx);
+                settings.setTimeReceiverGift7day(timeReceiverGift7day);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -79,8 +73,8 @@ public final class UserStatsSync {
                     gift14Str = "0";
                 }
                 int gift14Val = Integer.parseInt(gift14Str);
-                AppSettings settings = AppSettings.getInstance(ctx);
-                settings.store.putInt(gift14Val, "time_receiver_gift_14day");
+                AppPref settings = AppPref.get(ctx);
+                settings.setTimeReceiverGift14day(gift14Val);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -91,22 +85,22 @@ public final class UserStatsSync {
                     gift30Str = "0";
                 }
                 int gift30Val = Integer.parseInt(gift30Str);
-                AppSettings settings = AppSettings.getInstance(ctx);
-                settings.store.putInt(gift30Val, "time_receiver_gift_30day");
+                AppPref settings = AppPref.get(ctx);
+                settings.setTimeReceiverGift30day(gift30Val);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             String listDay = (String) map.get("list_day");
-            AppSettings.getInstance(ctx).setDayListJson(listDay);
+            AppPref.get(ctx).updateListDayFromSv(listDay);
 
             // The stored old_date is replaced only when the record has a value, so the comparison
             // below otherwise uses the previous one.
             if (!TextUtils.isEmpty(sortDate)) {
                 try {
                     int sortVal = Integer.parseInt(sortDate);
-                    AppSettings settings = AppSettings.getInstance(ctx);
-                    settings.store.putInt(sortVal, "old_date");
+                    AppPref settings = AppPref.get(ctx);
+                    settings.putOldDate(sortVal);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -115,14 +109,14 @@ public final class UserStatsSync {
             setMessageEveryday(ctx, msgLimit);
             setScanEveryday(ctx, scanLimit);
 
-            AppSettings settings = AppSettings.getInstance(ctx);
-            int oldDate = settings.store.getInt("old_date");
+            AppPref settings = AppPref.get(ctx);
+            int oldDate = settings.getOldDate();
             // Compares the server value in oldDate with the stored old_date. Counts are only ever
             // raised to the default, never lowered. With a default of 3, a count of 1 becomes 3
             // and a count of 5 stays 5.
             if (sync.oldDate > oldDate) {
                 int currentMsg = settings.getFreeMessageChat();
-                int msgLimitVal = RemoteConfigHelper.getInstance().getIntConfig("config_message_everyday", -1);
+                int msgLimitVal = RemoteConfigUtil.get().getInt("config_message_everyday", -1);
                 int defaultMsg = msgLimitVal;
                 if (defaultMsg <= 0) {
                     int[] flags = AdsTestUtils.getFlagAds(ctx);
@@ -135,11 +129,11 @@ public final class UserStatsSync {
                     }
                 }
                 if (currentMsg < defaultMsg) {
-                    settings.setFreeMessageChat(defaultMsg);
+                    settings.putFreeMessageChat(defaultMsg);
                 }
 
                 int currentScan = settings.getFreeScanMax();
-                int scanLimitVal = RemoteConfigHelper.getInstance().getIntConfig("config_scan_everyday", -1);
+                int scanLimitVal = RemoteConfigUtil.get().getInt("config_scan_everyday", -1);
                 int defaultScan = scanLimitVal;
                 if (defaultScan <= 0) {
                     int[] flags = AdsTestUtils.getFlagAds(ctx);
@@ -153,7 +147,7 @@ public final class UserStatsSync {
                     }
                 }
                 if (currentScan < defaultScan) {
-                    settings.setFreeScanMax(defaultScan);
+                    settings.putFreeScanMax(defaultScan);
                 }
             }
         }
@@ -173,8 +167,8 @@ public final class UserStatsSync {
      */
     public static void setMessageEveryday(Context ctx, String limitStr) {
         if (TextUtils.isEmpty(limitStr)) {
-            RemoteConfigHelper helper = RemoteConfigHelper.getInstance();
-            int messageLimit = helper.getIntConfig("config_message_everyday", -1);
+            RemoteConfigUtil helper = RemoteConfigUtil.get();
+            int messageLimit = helper.getInt("config_message_everyday", -1);
             if (messageLimit <= 0) {
                 int[] flags = AdsTestUtils.getFlagAds(ctx);
                 if (flags.length > 13) {
@@ -184,11 +178,11 @@ public final class UserStatsSync {
                     messageLimit = 3;
                 }
             }
-            AppSettings.getInstance(ctx).setFreeMessageChat(messageLimit);
+            AppPref.get(ctx).putFreeMessageChat(messageLimit);
         } else {
             try {
                 int limitVal = Integer.parseInt(limitStr);
-                AppSettings.getInstance(ctx).setFreeMessageChat(limitVal);
+                AppPref.get(ctx).putFreeMessageChat(limitVal);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -200,8 +194,8 @@ public final class UserStatsSync {
      */
     public static void setScanEveryday(Context ctx, String limitStr) {
         if (TextUtils.isEmpty(limitStr)) {
-            RemoteConfigHelper helper = RemoteConfigHelper.getInstance();
-            int scanLimit = helper.getIntConfig("config_scan_everyday", -1);
+            RemoteConfigUtil helper = RemoteConfigUtil.get();
+            int scanLimit = helper.getInt("config_scan_everyday", -1);
             if (scanLimit <= 0) {
                 int[] flags = AdsTestUtils.getFlagAds(ctx);
                 if (flags.length > 14) {
@@ -211,11 +205,11 @@ public final class UserStatsSync {
                     scanLimit = 3;
                 }
             }
-            AppSettings.getInstance(ctx).setFreeScanMax(scanLimit);
+            AppPref.get(ctx).putFreeScanMax(scanLimit);
         } else {
             try {
                 int limitVal = Integer.parseInt(limitStr);
-                AppSettings.getInstance(ctx).setFreeScanMax(limitVal);
+                AppPref.get(ctx).putFreeScanMax(limitVal);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -227,14 +221,13 @@ public final class UserStatsSync {
      * stored 0 means no gift. giftPending is never cleared here.
      */
     public void checkGiftExpiry(Context ctx) {
-        AppSettings settings = AppSettings.getInstance(ctx);
-        Integer gift14Timestamp = settings.store.getInteger(0, "time_receiver_gift_14day");
+        AppPref settings = AppPref.get(ctx);
+        Integer gift14Timestamp = settings.getTimeReceiverGift14day();
         int gift14 = gift14Timestamp;
-        Integer gift30Timestamp = settings.store.getInteger(0, "time_receiver_gift_30day");
+        Integer gift30Timestamp = settings.getTimeReceiverGift30day();
         int gift30 = gift30Timestamp;
 
         int days14 = 5;
-        RemoteConfigHelper.getInstance();
         int[] adsFlags = AdsTestUtils.getFlagAds(ctx);
         if (adsFlags.length > 28) {
             // Unlike the limit flags, there is no lower bound here, so a 0 from flags leaves the
@@ -243,7 +236,6 @@ public final class UserStatsSync {
         }
 
         int days30 = 10;
-        RemoteConfigHelper.getInstance();
         adsFlags = AdsTestUtils.getFlagAds(ctx);
         if (adsFlags.length > 29) {
             days30 = adsFlags[29];
@@ -252,26 +244,26 @@ public final class UserStatsSync {
         // With the 5-day default, a gift dated on day D counts as pending while D + 5 is later
         // than oldDate.
         if (gift14 > 0) {
-            Date expiry = DateFormats.fromDateInt(gift14Timestamp);
+            Date expiry = AppUtils.fromDateInt(gift14Timestamp);
             Calendar cal = Calendar.getInstance();
             cal.setTime(expiry);
             int daysDiff = days14;
             cal.add(Calendar.DAY_OF_YEAR, daysDiff);
             Date expiryDate = cal.getTime();
-            int expiryInt = DateFormats.toDateInt(expiryDate);
+            int expiryInt = AppUtils.toDateInt(expiryDate);
             if (expiryInt > oldDate) {
                 giftPending = true;
             }
         }
 
         if (gift30 > 0) {
-            Date expiry = DateFormats.fromDateInt(gift30Timestamp);
+            Date expiry = AppUtils.fromDateInt(gift30Timestamp);
             Calendar cal = Calendar.getInstance();
             cal.setTime(expiry);
             int daysDiff = days30;
             cal.add(Calendar.DAY_OF_YEAR, daysDiff);
             Date expiryDate = cal.getTime();
-            int expiryInt = DateFormats.toDateInt(expiryDate);
+            int expiryInt = AppUtils.toDateInt(expiryDate);
             if (expiryInt > oldDate) {
                 giftPending = true;
             }
@@ -293,25 +285,24 @@ public final class UserStatsSync {
         }
 
         // Without a network, this returns before syncStarted is set, so a later call can retry.
-        if (!DateFormats.isNetworkAvailable(ctx)) return;
+        if (!AppUtils.isNetworkAvailable(ctx)) return;
 
         // syncStarted is set before the request goes out. SyncObserver.onError clears it.
-        EventBus.getDefault().post(new SyncRequestEvent());
+        EventBus.getDefault().post(new EventSyncRequest());
         syncStarted = true;
-        ApiClient client = ApiClient.getInstance();
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("adscontrol", "6868");
         params.put("os", "android");
-        params.put("location", DateFormats.getLocation(ctx));
+        params.put("location", AppUtils.getCountryCode(ctx));
         params.put("package", ctx.getPackageName());
-        params.put("signature", DateFormats.getSignature(ctx));
-        params.put("vs", DateFormats.getVersionName(ctx));
+        params.put("signature", AppUtils.getSignature(ctx));
+        params.put("vs", BuildConfig.VERSION_NAME);
 
         io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
-        client.service.getSortDate(params)
-                .d(scheduler)
-                .f(Schedulers.c)
-                .a(new SyncObserver(this, ctx));
+        ChatAIService.get().getService().getSortDate(params)
+                .observeOn(scheduler)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SyncObserver(this, ctx));
     }
 
     /**
@@ -323,8 +314,7 @@ public final class UserStatsSync {
         if (config.useStyleTest) return;
 
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        AppSettings settings = AppSettings.getInstance(ctx);
-        SimpleDateFormat sdf = DateFormats.dateFormat;
+        AppPref settings = AppPref.get(ctx);
         String androidId = Settings.Secure.getString(ctx.getContentResolver(), "android_id");
 
         HashMap data = new HashMap();
@@ -334,17 +324,17 @@ public final class UserStatsSync {
         data.put("old_date", String.valueOf(oldDate));
         data.put("latestUpdateTimestamp", FieldValue.serverTimestamp());
 
-        Integer gift7 = settings.store.getInteger(0, "time_receiver_gift_7day");
+        Integer gift7 = settings.getTimeReceiverGift7day();
         // A gift time with no stored value is sent as "0".
         data.put("time_receiver_gift_7day", String.valueOf(gift7.intValue()));
 
-        Integer gift14 = settings.store.getInteger(0, "time_receiver_gift_14day");
+        Integer gift14 = settings.getTimeReceiverGift14day();
         data.put("time_receiver_gift_14day", String.valueOf(gift14.intValue()));
 
-        Integer gift30 = settings.store.getInteger(0, "time_receiver_gift_30day");
+        Integer gift30 = settings.getTimeReceiverGift30day();
         data.put("time_receiver_gift_30day", String.valueOf(gift30.intValue()));
 
-        List dayList = settings.getDayList();
+        List dayList = settings.getListDay();
         Gson gson = new Gson();
         String dayListJson = gson.toJson(dayList);
         // Stored as a JSON string, which handleRemoteData passes back to setDayListJson.
@@ -353,7 +343,7 @@ public final class UserStatsSync {
         db.collection("math_ai")
                 .document(androidId)
                 .set(data)
-                .addOnSuccessListener(new EmptyResult())
-                .addOnFailureListener(new ErrorLogger());
+                .addOnSuccessListener(unused -> { })
+                .addOnFailureListener(Throwable::printStackTrace);
     }
 }

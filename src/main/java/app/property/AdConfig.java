@@ -8,6 +8,8 @@ public class AdConfig {
     public static AdConfig instance;
 
     public boolean isPremium;
+    /** The "use_style_test" remote value: such users keep no synced day and quota record. */
+    public boolean useStyleTest;
 
     public static AdConfig getInstance() {
         if (instance == null) {

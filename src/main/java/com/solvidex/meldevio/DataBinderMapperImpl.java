@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_camera_result", tag);
         case 3: // activity_category
           if ("layout/activity_category_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCategoryBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityCategoryBindingImpl(component, view);
           }
           return otherLayout("activity_category", tag);
         case 4: // activity_chat_ai
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_splash", tag);
         case 25: // activity_subject
           if ("layout/activity_subject_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySubjectBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivitySubjectBindingImpl(component, view);
           }
           return otherLayout("activity_subject", tag);
         case 26: // activity_tip
@@ -300,17 +300,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_anim_bottom", tag);
         case 28: // adapter_category_ads
           if ("layout/adapter_category_ads_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryAdsBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterCategoryAdsBindingImpl(component, view);
           }
           return otherLayout("adapter_category_ads", tag);
         case 29: // adapter_category_content
           if ("layout/adapter_category_content_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryContentBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterCategoryContentBindingImpl(component, view);
           }
           return otherLayout("adapter_category_content", tag);
         case 30: // adapter_category_title
           if ("layout/adapter_category_title_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCategoryTitleBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterCategoryTitleBindingImpl(component, view);
           }
           return otherLayout("adapter_category_title", tag);
         case 31: // adapter_chat_ai_ads
@@ -330,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_chat_ai_from_me", tag);
         case 34: // adapter_check_in
           if ("layout/adapter_check_in_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterCheckInBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterCheckInBindingImpl(component, view);
           }
           return otherLayout("adapter_check_in", tag);
         case 35: // adapter_choose_camera
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_setting", tag);
         case 42: // adapter_subject
           if ("layout/adapter_subject_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSubjectBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterSubjectBindingImpl(component, view);
           }
           return otherLayout("adapter_subject", tag);
         case 43: // adapter_suggest
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_change_message", tag);
         case 45: // dialog_checkin_detail
           if ("layout/dialog_checkin_detail_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogCheckinDetailBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogCheckinDetailBindingImpl(component, view);
           }
           return otherLayout("dialog_checkin_detail", tag);
         case 46: // dialog_choose_action
@@ -415,22 +415,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_discount_style_2", tag);
         case 51: // dialog_exit_ads_style_1
           if ("layout/dialog_exit_ads_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogExitAdsStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogExitAdsStyle1BindingImpl(component, view);
           }
           return otherLayout("dialog_exit_ads_style_1", tag);
         case 52: // dialog_gift_success
           if ("layout/dialog_gift_success_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogGiftSuccessBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogGiftSuccessBindingImpl(component, view);
           }
           return otherLayout("dialog_gift_success", tag);
         case 53: // dialog_home_checkin
           if ("layout/dialog_home_checkin_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogHomeCheckinBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogHomeCheckinBindingImpl(component, view);
           }
           return otherLayout("dialog_home_checkin", tag);
         case 54: // dialog_like
           if ("layout/dialog_like_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogLikeBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogLikeBindingImpl(component, view);
           }
           return otherLayout("dialog_like", tag);
         case 55: // dialog_permission
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_reward", tag);
         case 61: // dialog_reward_checkin
           if ("layout/dialog_reward_checkin_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCheckinBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogRewardCheckinBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_checkin", tag);
         case 62: // dialog_reward_congratiton
@@ -485,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_save_iap", tag);
         case 65: // dialog_share_success
           if ("layout/dialog_share_success_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogShareSuccessBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogShareSuccessBindingImpl(component, view);
           }
           return otherLayout("dialog_share_success", tag);
         case 66: // dialog_tip
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_slide_iap_style_5", tag);
         case 77: // grid_subject
           if ("layout/grid_subject_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.GridSubjectBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.GridSubjectBindingImpl(component, view);
           }
           return otherLayout("grid_subject", tag);
         case 78: // home_banner_save
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("onboard_fragment_full", tag);
         case 81: // view_check_in
           if ("layout/view_check_in_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewCheckInBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ViewCheckInBindingImpl(component, view);
           }
           return otherLayout("view_check_in", tag);
         case 82: // view_config_loading

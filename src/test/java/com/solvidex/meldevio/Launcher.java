@@ -59,13 +59,19 @@ final class Launcher {
         String[] holders = {"com.solvidex.meldevio.datastore.AppPref", "com.core.support.baselib.SharedPrefsHelper",
                 "com.core.adslib.sdk.openbeta.InterSplashManager", "com.core.adslib.sdk.inter_ads.RemoteObserver",
                 "com.core.adslib.sdk.inter_ads.InterManager", "com.core.adslib.sdk.RewardUtils",
-                "com.core.adslib.sdk.openbeta.InterRewardManager"};
+                "com.core.adslib.sdk.openbeta.InterRewardManager", "app.config.UserStatsSync",
+                "com.solvidex.meldevio.database.ChatDatabase"};
         try {
             for (String name : holders) {
                 java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
                 f.setAccessible(true);
                 f.set(null, null);
             }
+            // The view models' factory keeps the first application it was given.
+            java.lang.reflect.Field factory = Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")
+                    .getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

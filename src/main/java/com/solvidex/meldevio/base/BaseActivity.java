@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.BaseAppAdsActivity;
+import app.config.UserStatsSync;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.permission.PermissionUtils;
 
@@ -84,7 +85,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         // The binding is assigned before the package check, so dataBinding is set even when the
         // activity then finishes.
         dataBinding = DataBindingUtil.setContentView(this, getLayout());
-        // The daily check-in/quota sync (FireBaseUtil.getConfig) joins with the check-in area.
+        UserStatsSync.getInstance().fetchSortDate(this);
 
         // Close the activity when running under a different package name
         try {

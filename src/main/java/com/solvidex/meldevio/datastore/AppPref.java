@@ -3,6 +3,8 @@ package com.solvidex.meldevio.datastore;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.config.UserStatsSync;
+
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -400,10 +402,13 @@ public class AppPref {
 
     /**
      * Takes one free use from the scan counter when isScanAI is true, otherwise from the chat
-     * counter. It never goes below 0. (A pending check-in gift that makes uses free joins with the
-     * check-in sync, app/config/UserStatsSync.)
+     * counter. It never goes below 0. While a check-in gift is pending (UserStatsSync.giftPending),
+     * neither counter changes.
      */
     public void removeCountMessage(boolean isScanAI) {
+        if (UserStatsSync.getInstance().giftPending) {
+            return;
+        }
         if (isScanAI) {
             int countMessage = getFreeScanMax();
             if (countMessage > 0) {

@@ -1,44 +1,17 @@
 package com.solvidex.meldevio.main;
 
-import ads.BannerLoader;
-
-import app.ui.BaseActivity;
-
-import app.bridge.FetchCompleteListener;
-
-import app.category.CategoryClickListener;
-import app.category.CategoryObserver;
 import app.category.CategorySpanSizeLookup;
-import app.category.MultiTypeAdapter;
 import app.category.TopicAdapter;
-import app.category.TopicContentViewModel;
-
-import app.config.RemoteConfigHelper;
-
-import app.core.MultiHolder;
-import app.core.TypedWrapper;
-
-import data.ChatDatabase;
-import data.TopicContentCallable;
-
-import databinding.ActivityCategoryBinding;
-
-import db.AppDatabase;
-
-import lifecycle.ViewModelResolver;
 
 import app.property.AdConfig;
 
-import query.SqlStatement;
-
-import app.settings.AppSettings;
-
 import ui.PremiumChecker;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,13 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.ad.BannerUtils;
+import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.solvidex.meldevio.databinding.ActivityCategoryBinding;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 
 /**
  * Topic screen: a horizontal topic strip above a two-column grid, with banner and interstitial ads
@@ -60,110 +31,88 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
-    public TopicContentViewModel viewModel;
-    public MultiTypeAdapter topicAdapter;
+    public CategoryVM viewModel;
+    public AdapterCategoryTitle topicAdapter;
     public AdManager adManager3;
     public TopicAdapter categoryAdapter;
     public boolean interShown;
     public static final int defaultIndex = 0;
     @Override
-    public final int getLayoutResId() {
+    public final int getLayout() {
         return R.layout.activity_category;
     }
 
+    /**
+     * Back closes the screen; the right button opens the paywall from "category".
+     */
     @Override
     public final void initToolbar() {
-        binding.toolbarBinding.backButton.setOnClickListener(
-                new CategoryClickListener(this, 0)
-        );
-        binding.toolbarBinding.titleText.setText(R.string.current_topic);
-        binding.toolbarBinding.actionButton.setOnClickListener(
-                new CategoryClickListener(this, 1)
-        );
+        dataBinding.toolBar.ivBack.setOnClickListener(v -> onBackPressed());
+        dataBinding.toolBar.tvTitle.setText(R.string.current_topic);
+        dataBinding.toolBar.iv1.setOnClickListener(v -> startActivity(
+                new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew") // joins: IapActivityNew
+                        .putExtra("source", "category")));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (TopicContentViewModel) new ViewModelResolver(this).get(TopicContentViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CategoryVM.class);
         // Starts as the premium flag at creation, so onResume strips ads only once, and only when
         // premium turns on after this screen was built.
         interShown = AdConfig.instance.isPremium;
 
         adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
 
-        // A retained view model may lack its LiveData, so each one is created on demand before it
-        // is observed.
-        if (viewModel.allTopics == null) {
-            viewModel.allTopics = new MutableLiveData();
-        }
-        viewModel.allTopics.observe(this, new CategoryObserver(this, 0));
-        if (viewModel.topicContent == null) {
-            viewModel.topicContent = new MutableLiveData();
-        }
-        viewModel.topicContent.observe(this, new CategoryObserver(this, 1));
+        viewModel.getObserverTopic().observe(this, topics -> {
+            if (topicAdapter != null) {
+                topicAdapter.setItems(topics);
+            }
+        });
+        viewModel.getObserverContent().observe(this, contents -> categoryAdapter.setTopics(contents));
 
         initToolbar();
 
-        topicAdapter = new MultiTypeAdapter(this);
-        topicAdapter.itemClickListener = new TypedWrapper(this, 8);
+        topicAdapter = new AdapterCategoryTitle(this);
+        topicAdapter.clickListener = topicId -> viewModel.getCategoryContent(this, topicId);
         categoryAdapter = new TopicAdapter(this, adManager3);
-        categoryAdapter.loadMoreListener = new FetchCompleteListener(this, 9);
+        categoryAdapter.adWrapper = this;
 
-        binding.firstRecycler.setLayoutManager(
+        dataBinding.recycleCategoryTitle.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         );
-        binding.firstRecycler.setAdapter(topicAdapter);
+        dataBinding.recycleCategoryTitle.setAdapter(topicAdapter);
 
         // Two columns; the span size of each item comes from CategorySpanSizeLookup.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this, 0));
-        binding.secondRecycler.setLayoutManager(gridLayoutManager);
-        binding.secondRecycler.setAdapter(categoryAdapter);
+        dataBinding.recyclerCategoryContent1.setLayoutManager(gridLayoutManager);
+        dataBinding.recyclerCategoryContent1.setAdapter(categoryAdapter);
 
-        // Load the stored topics for the current language
-        TopicContentViewModel contentViewModel = viewModel;
-        String languageCode = AppSettings.getInstance(this).getLanguageCode();
-        ChatDatabase topicDao = (ChatDatabase) AppDatabase.getInstance(this).topicDao;
-        // The query has a single placeholder, which is bound at index 1 below.
-        SqlStatement statement = SqlStatement.acquire(1, "SELECT * FROM topic_data WHERE language_code=?");
-        // A null language binds SQL NULL, and "language_code = NULL" matches no row, so the result
-        // is then empty.
-        if (languageCode == null) {
-            statement.bindNull(1);
-        } else {
-            statement.bindString(1, languageCode);
-        }
-        TopicContentCallable callable = new TopicContentCallable(topicDao, statement, 2);
-        com.google.firebase.crashlytics.internal.concurrency.a_2 source =
-                new com.google.firebase.crashlytics.internal.concurrency.a_2(callable, 4);
-        SingleCreate single = new SingleCreate<>(source);
-        Scheduler scheduler = AndroidSchedulers.mainThread();
-        // The result is observed on the main thread and handed to MultiHolder together with the
-        // view model.
-        new SingleObserveOn<>(single, scheduler).e(Schedulers.c).a(new MultiHolder(contentViewModel, this, 8, false));
+        // Load the stored topics for the current language; "All" comes first and is shown.
+        viewModel.getData(this);
 
         // The interstitial is prepared only when neither premium check passes and ad limiting is
         // off; defaultIndex selects the first configured unit.
-        if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumUser()
+        if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumActive()
                     && !AdsTestUtils.limitedAds(MyApplication.instance)) {
             String[] inter = AdsTestUtils.getInterContent(this);
             if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
             adManager3.initPopupInApp(inter[defaultIndex]);
         }
 
-        // Despite its name, this value drives the banner: 0 hides the content layout, 1 asks for a
-        // collapsible banner for non-premium users, and any other value loads a normal banner.
-        int showBanner = RemoteConfigHelper.getInstance().getInterstitialLimit(this);
+        // This value drives the banner: 0 hides the ad layout, 1 asks for a collapsible banner for
+        // non-premium users, and any other value loads a normal banner.
+        int showBanner = RemoteConfigUtil.get().checkEnableBannerOther(this);
         if (AdConfig.instance.isPremium || showBanner == 0) {
-            binding.contentLayout.setVisibility(View.GONE);
+            dataBinding.layoutAds.setVisibility(View.GONE);
         } else {
             if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
-            boolean isCollapse = showBanner == 1 && !PremiumChecker.getInstance().isPremiumUser();
-            BannerLoader.loadBanner(
+            boolean isCollapse = showBanner == 1 && !PremiumChecker.getInstance().isPremiumActive();
+            BannerUtils.initBannerOther1(
                     this,
                     adManager3,
-                    binding.bannerContainer,
+                    dataBinding.adViewContainer,
                     isCollapse
             );
         }
@@ -178,9 +127,9 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         if (AdConfig.instance.isPremium && !interShown) {
             interShown = true;
             if (categoryAdapter != null) {
-                categoryAdapter.removeAllAds();
+                categoryAdapter.removeAdPlaceholders();
             }
-            binding.toolbarBinding.actionButton.setVisibility(View.GONE);
+            dataBinding.toolBar.iv1.setVisibility(View.GONE);
         }
     }
 }

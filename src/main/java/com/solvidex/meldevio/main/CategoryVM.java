@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.database.ChatDao;
 import com.solvidex.meldevio.database.ChatDatabase;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.model.TopicContent;
@@ -92,8 +94,19 @@ public class CategoryVM extends AndroidViewModel {
                         }
                         // The topic list is published without waiting for the content prefetches,
                         // so early taps may still miss the cache.
+                        // An "All" entry (topic 0) goes first and is shown at once.
+                        if (!listTopic.isEmpty()) {
+                            TopicData all = new TopicData();
+                            all.title = context.getString(R.string.all_topic);
+                            all.topicId = "0";
+                            all.isSelected = true;
+                            listTopic.add(0, all);
+                        }
                         if (observerTopic != null) {
                             observerTopic.setValue(listTopic);
+                        }
+                        if (!listTopic.isEmpty()) {
+                            getCategoryContent(context, 0);
                         }
                     }
 
@@ -113,8 +126,10 @@ public class CategoryVM extends AndroidViewModel {
         List<TopicContent> listCategoryMath = mapTopicContent.get(topicId);
         if (listCategoryMath == null || listCategoryMath.isEmpty()) {
             String languageCode = AppPref.get(context).getLanguageCode();
-            ChatDatabase.get(context).getChatDao()
-                    .getAllTopicContentFromLanguageCode(topicId, languageCode)
+            // Topic 0 is "All": each content of the language once.
+            ChatDao chatDao = ChatDatabase.get(context).getChatDao();
+            (topicId == 0 ? chatDao.getAllContentFromLanguageCode(languageCode)
+                    : chatDao.getAllTopicContentFromLanguageCode(topicId, languageCode))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<List<TopicContent>>() {

@@ -1,5 +1,7 @@
 package com.solvidex.meldevio.main;
 
+import app.property.AdConfig;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,8 +11,8 @@ import com.solvidex.meldevio.ad.NativeUtils;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogExitAdsStyle1Binding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.iap.IapManager;
-import com.solvidex.meldevio.iap.UserPaid;
+
+import ui.PremiumChecker;
 
 public class DialogExitAdsStyle_1 extends BaseDialog<DialogExitAdsStyle1Binding> {
 
@@ -45,16 +47,16 @@ public class DialogExitAdsStyle_1 extends BaseDialog<DialogExitAdsStyle1Binding>
     }
 
     /**
-     * The native ad loads only when an ad manager was set, the user has no purchase and no paid
-     * sale, and remote config enables exit ads. Otherwise the ad area is hidden, so setAdManager
-     * must be called before onCreated runs.
+     * The native ad loads only when an ad manager was set, the user is neither premium nor a paid
+     * user by the country rule, and remote config enables exit ads. Otherwise the ad area is
+     * hidden, so setAdManager must be called before onCreated runs.
      */
     private void loadAds() {
         boolean isEnableAds = RemoteConfigUtil.get().isEnableExitAds(getContext());
         if (this.adManager != null
-                && !IapManager.get().isPurchased()
+                && !AdConfig.instance.isPremium
                 && isEnableAds
-                && !UserPaid.get().isPaidSale_1()) {
+                && !PremiumChecker.getInstance().isPremiumActive()) {
             NativeUtils.initNativeExitAds(getContext(), adManager, dataBinding.adViewContainerNative, R.layout.layout_adsnative_google_high_style_1);
         } else {
             dataBinding.viewAdsContainer.setVisibility(View.GONE);

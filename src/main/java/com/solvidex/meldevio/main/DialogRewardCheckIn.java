@@ -1,20 +1,18 @@
 package com.solvidex.meldevio.main;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
+import android.widget.Toast;
 
 import com.core.adslib.sdk.RewardUtils;
+import com.core.adslib.sdk.RewardedVideoListener;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogRewardCheckinBinding;
-import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.iap.BoostLeftManager;
-import com.solvidex.meldevio.model.ConfigBoost;
-import com.solvidex.meldevio.utils.UiExtKt;
 
 /**
- * Offers a rewarded ad that grants extra scans and messages, then shows a success dialog.
+ * Offers a rewarded ad that checks the day in: once the reward is earned the dialog closes and the
+ * listener (the check-in strip) records the day.
  */
 public class DialogRewardCheckIn extends BaseDialog<DialogRewardCheckinBinding> {
 
@@ -58,44 +56,31 @@ public class DialogRewardCheckIn extends BaseDialog<DialogRewardCheckinBinding> 
         dataBinding.animationViewLoading.setAnimation(R.raw.anim_loading);
         dataBinding.animationViewLoading.playAnimation();
         RewardUtils.get().showAdsAndSendRevenue(getActivity(),
-                new RewardUtils.OnRewardAdsListener() {
-                    public void onNoAds() {
-                        dataBinding.viewLoadingReward.setVisibility(View.GONE);
-                        dataBinding.animationViewLoading.pauseAnimation();
-                        UiExtKt.showToast(getActivity(), "Can't reward now");
+                new RewardedVideoListener() {
+                    public void onRewardedVideoAdLoadedFail() {
+                        onNoAds();
                     }
 
-                    // Boosts are credited before the visibility check, so the reward still counts
-                    // if this dialog was closed while the ad played. In that case the success
-                    // dialog is skipped and the listener is not notified.
-                    public void onRewardSuccess() {
+                    // The ad was closed before the reward: nothing is granted.
+                    public void onRetryVideoReward() {
+                        onNoAds();
+                    }
+
+                    private void onNoAds() {
                         dataBinding.viewLoadingReward.setVisibility(View.GONE);
                         dataBinding.animationViewLoading.pauseAnimation();
+                        Toast.makeText(getActivity(), "Can't reward now", Toast.LENGTH_SHORT).show();
+                    }
 
-                        // Scan count comes from the boost config and message count from a separate
-                        // config value; the same numbers fill the texts below.
-                        ConfigBoost boost = RemoteConfigUtil.get().getConfigBoostScan(getContext());
-                        int boostMessage = RemoteConfigUtil.get().getConfigBoostMessage(getContext());
-                        BoostLeftManager.get(getActivity()).addBoostScan(boost.valueBoost);
-                        BoostLeftManager.get(getActivity()).addBoostMessage(boostMessage);
-                        String message = getContext().getString(R.string.reward_more_message, String.valueOf(boostMessage));
-                        String scan = getContext().getString(R.string.reward_more_scan, String.valueOf(boost.valueBoost));
-                        if (!DialogRewardCheckIn.this.isShowing()) {
-                            return;
+                    // The day is granted even if this dialog was closed while the ad played; the
+                    // dialog closes first, then the listener is notified.
+                    public void onUnlockFeatures() {
+                        dataBinding.viewLoadingReward.setVisibility(View.GONE);
+                        dataBinding.animationViewLoading.pauseAnimation();
+                        dismiss();
+                        if (onRewardListener != null) {
+                            onRewardListener.onSuccess();
                         }
-                        DialogRewardSuccess dialogRewardSuccess = new DialogRewardSuccess(getActivity(), scan, message);
-                        // Closing the success dialog also closes this one and then notifies the
-                        // listener, so onSuccess fires only after the reward has been shown.
-                        dialogRewardSuccess.setOnDismissListener(new DialogInterface.OnDismissListener() {
-                            @Override
-                            public void onDismiss(DialogInterface dialog) {
-                                dismiss();
-                                if (onRewardListener != null) {
-                                    onRewardListener.onSuccess();
-                                }
-                            }
-                        });
-                        dialogRewardSuccess.show();
                     }
                 });
     }

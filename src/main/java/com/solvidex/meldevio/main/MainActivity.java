@@ -1,5 +1,12 @@
 package com.solvidex.meldevio.main;
 
+import app.category.CategorySpanSizeLookup;
+import app.category.SubjectAdapter;
+import app.category.TopicAdapter;
+import app.category.ViewLayoutListener;
+
+import app.config.UserStatsSync;
+
 import app.property.AdConfig;
 
 import ui.PremiumChecker;
@@ -13,6 +20,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.ConstantAds;
@@ -36,9 +48,17 @@ import com.solvidex.meldevio.eventbus.EventConfigChanged;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.model.ChatHistory;
+import com.solvidex.meldevio.model.SubjectModel;
 import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
+import com.solvidex.meldevio.subject.SubjectActivity;
+import com.solvidex.meldevio.utils.SubjectUtils;
 import com.solvidex.meldevio.utils.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,28 +68,41 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen with the feature and topic grids, check-in rewards, banner and interstitial ads, and
  * the prompts for notifications, check-in and rating.
  * <p>
- * Home's lists (subjects, topic strip and grid), the check-in strip, the history tab, the exit and
- * "like" dialogs join with the home, check-in and history areas; the screens of other areas are
- * started by name (declared in the manifest) until their classes join.
+ * The screens of other areas are started by name (declared in the manifest) until their classes
+ * join; the history tab shows its frame, which the history list fills once it joins.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	static final String CAMERA_ACTIVITY = "com.solvidex.meldevio.camera.CameraActivity";
-	static final String CATEGORY_ACTIVITY = "com.solvidex.meldevio.main.CategoryActivity";
 	static final String CHAT_AI_ACTIVITY = "com.solvidex.meldevio.chat.ChatAiActivity";
+	static final String LOADING_ACTIVITY = "com.solvidex.meldevio.chat.LoadingActivity";
 	static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
 	static final String SETTING_ACTIVITY = "com.solvidex.meldevio.setting.SettingActivity";
-	static final String SUBJECT_ACTIVITY = "com.solvidex.meldevio.subject.SubjectActivity";
 
 	public boolean feedbackShown;
+	public DialogExitAdsStyle_1 exitDialog;
 	public int screenWidth;
 	public int contentMargin;
 
+	public boolean unusedFlag;
+	public float touchDownX = -1f;
 	public static final int defaultTabIndex = 0;
 
-	public int screenHeight;
+	public SubjectAdapter featureAdapter;
+	public MainViewModel viewModel;
+    public AdapterCategoryTitle topicAdapter;
+    public long lastCheckInTime;
+    public int screenHeight;
+	public TopicAdapter categoryAdapter;
 
+	/** The floating chat button's offset from the finger, and the bounds it may be dragged in. */
+	public float touchStartX;
+	public float touchStartY;
+	public int topOffset;
+	public int floatingWidth;
+	public int floatingHeight;
 	public boolean chatImageSuccess;
 	public boolean isPremium = false;
+	public float touchDownY = -1f;
 	public boolean popupShowing;
 	public AdManager adManager4;
 
@@ -80,8 +113,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	@Override
 	public final void onBackPressed() {
-		// The exit dialog (with its native ad) joins with the home area.
-		super.onBackPressed();
+		showExitDialog();
 	}
 
 	/**
@@ -124,7 +156,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	}
 
 	private void openCamera() {
-		Intent intent = new Intent().setClassName(this, CAMERA_ACTIVITY);
+		Intent intent = new Intent().setClassName(this, CAMERA_ACTIVITY); // joins: CameraActivity
 		intent.putExtra("start_from_chat_ai", false);
 		intent.putExtra("content_id", contentID);
 		intent.putExtra("boolean_is_show_inter", true);
@@ -133,17 +165,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	public void onClickCategoryMore(View view) {
 		incrementEditorCount();
-		startActivity(new Intent().setClassName(this, CATEGORY_ACTIVITY));
+		openActivity(CategoryActivity.class);
 		showInter = false;
 	}
 
 	public void onClickChat(View view) {
 		LogEvent.log(this, "home_homework_chatbot_clicked");
-		Intent intent = new Intent().setClassName(MainActivity.this, CHAT_AI_ACTIVITY);
+		Intent intent = new Intent().setClassName(MainActivity.this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
 		intent.putExtra("show_keybroad", true);
 		intent.putExtra("content_id", -1);
 		intent.putExtra("str_chat_bot_from", "home_homework_chatbot_result");
-		showInterThen(shown -> startActivity(intent));
+		showInterThen(shown -> startLoading(this, intent));
+	}
+
+	/**
+	 * Every chat opens through its loading screen (chat area), which checks the network and the
+	 * quota and then starts the given chat intent.
+	 */
+	public static void startLoading(android.app.Activity activity, Intent chatIntent) {
+		activity.startActivity(new Intent().setClassName(activity, LOADING_ACTIVITY).putExtra(Intent.EXTRA_INTENT, chatIntent)); // joins: LoadingActivity
 	}
 
 	@Override
@@ -154,12 +194,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		dataBinding.setMainActivity(MainActivity.this);
 
 		adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+		dataBinding.viewCheckIn.activity = this;
+		dataBinding.viewCheckIn.adManager = adManager4;
 
 		isPremium = AdConfig.instance.isPremium;
 
 		// Must stay registered for the event handlers below; onDestroy unregisters it.
 		EventBus.getDefault().register(this);
 
+		viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 		BaseOpenApplication.getAppOpenManager().loadAd(MainActivity.this);
 
 		AppPref appPref = AppPref.get(this);
@@ -195,13 +238,58 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		ViewUtils.recycleViewChangeAnim(dataBinding.recyclerCategoryContent1);
 		dataBinding.toolBar.ivBack.setOnClickListener(v -> {
 			LogEvent.log(this, "setting");
-			startActivity(new Intent().setClassName(this, SETTING_ACTIVITY));
+			incrementEditorCount();
+			startActivity(new Intent().setClassName(this, SETTING_ACTIVITY)); // joins: SettingActivity
 		});
 		dataBinding.toolBar.iv1.setOnClickListener(v -> {
 			LogEvent.log(this, "premium_icon");
-			startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew")
+			incrementEditorCount();
+			startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew") // joins: IapActivityNew
 					.putExtra("source", "home"));
 		});
+		dataBinding.viewBannerSave.getRoot().setOnClickListener(v -> showOfferSheet());
+
+		featureAdapter = new SubjectAdapter();
+		featureAdapter.subjects = new ArrayList<>();
+		featureAdapter.clickListener = this::openSubject;
+		dataBinding.recycleSubject.setLayoutManager(new GridLayoutManager(this, 4));
+		dataBinding.recycleSubject.setAdapter(featureAdapter);
+
+		topicAdapter = new AdapterCategoryTitle(this);
+		topicAdapter.clickListener = topicId -> {
+			viewModel.getCategoryContent(this, topicId);
+			showInter = false;
+		};
+		categoryAdapter = new TopicAdapter(this, adManager4);
+		categoryAdapter.adWrapper = this;
+
+		dataBinding.recycleCategoryTitle.setLayoutManager(
+				new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+		);
+		dataBinding.recycleCategoryTitle.setAdapter(topicAdapter);
+
+		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+		gridLayoutManager.setSpanSizeLookup(new CategorySpanSizeLookup(this, 1));
+		dataBinding.recyclerCategoryContent1.setLayoutManager(gridLayoutManager);
+		dataBinding.recyclerCategoryContent1.setAdapter(categoryAdapter);
+		List<SubjectModel> subjectModels = SubjectUtils.getDataSubject(true);
+		if (!subjectModels.isEmpty()) {
+			if (featureAdapter.subjects == null) {
+				featureAdapter.subjects = new ArrayList<>();
+			}
+			featureAdapter.subjects.clear();
+			featureAdapter.subjects.addAll(subjectModels);
+			featureAdapter.notifyDataSetChanged();
+		}
+
+		// A list that arrives before the adapters exist is dropped; both exist by now.
+		viewModel.getObserverTopic().observe(this, topics -> topicAdapter.setItems(topics));
+		viewModel.getObserverContent().observe(this, contents -> categoryAdapter.setTopics(contents));
+
+		viewModel.getCategoryMath(this, false);
+
+		// Unregistered and cleared in onDestroy.
+		initReceiverNetwork();
 
 		BaseOpenApplication.getAppOpenManager().setMainActivityName(MainActivity.class);
 		GoogleMobileAdsConsentManager.getInstance(getApplicationContext())
@@ -214,6 +302,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		screenHeight = metrics.heightPixels;
 		// 2% of the width with integer division, for example 1080 px gives 21 px.
 		contentMargin = (screenWidth * 2) / 100;
+
+		// These listeners read the screen size and margin, so the metrics must be set first.
+		dataBinding.layoutAds.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(this, 0));
+		dataBinding.ivDraw.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutListener(this, 1));
+		dataBinding.ivDraw.setOnTouchListener(new FloatingChatTouchListener(this));
 
 		// Ads reward
 		RewardUtils.get().initRewardAds(this, true);
@@ -282,6 +375,21 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 				adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
 			}
 			InterRewardManager.get(this).loadAd();
+			ViewCheckIn checkIn = dataBinding.viewCheckIn;
+			AppPref checkInSettings = AppPref.get(checkIn.ownerContext);
+			// Counter 0 only increments, 1 shows the dialog and moves to 2, and from 2 on nothing
+			// happens, so the dialog appears on the second non-premium launch.
+			int checkInDialogCount = checkInSettings.getShowDialogCheckin();
+			if (checkInDialogCount <= 1) {
+				if (checkInDialogCount == 1) {
+					new DialogHomeCheckIn(checkIn.ownerContext).show();
+				}
+				checkInSettings.setShowDialogCheckin(checkInDialogCount + 1);
+			}
+			checkIn.setVisibility(View.VISIBLE);
+			dataBinding.viewCheckIn.refresh();
+		} else {
+			dataBinding.viewCheckIn.setVisibility(View.GONE);
 		}
 
         // A value of 0 makes the calculator banner collapsible.
@@ -295,10 +403,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	@Override
 	public final void onDestroy() {
+		// Cleared after unregistering, because unregistering a receiver that is not registered
+		// throws IllegalArgumentException.
+		unRegistorNetwork();
+
 		if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+	}
+
+	/**
+	 * The network came back: the day and quota sync that needs it runs again (it returns at once
+	 * when a sync already ran), and its result refreshes the check-in strip.
+	 */
+	@Override
+	public void onInternetConnected() {
+		UserStatsSync.getInstance().fetchSortDate(this);
 	}
 
 	/** Another app language was chosen: this home closes, the language screen opens a new one. */
@@ -307,9 +428,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		finishAndRemoveTask();
 	}
 
-	/** The synced check-in record arrived: the check-in strip (check-in area) refreshes from it. */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventConfigSuccess(EventConfigChanged event) {
+		if (event.success && !AdConfig.instance.isPremium) {
+			if (this.dataBinding != null) {
+				dataBinding.viewCheckIn.refresh();
+			}
+		}
 	}
 
 	@Override
@@ -321,21 +446,85 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	public final void onResume() {
 		super.onResume();
 
-		// Same once-only premium transition as the topic screen: ads and the premium icon are
-		// hidden.
+		if (!AdConfig.instance.isPremium) {
+			ViewCheckIn viewCheckIn = dataBinding.viewCheckIn;
+			// The flag is consumed on every resume, but the reward is paid only if more than 5 s
+			// have passed since the share click: +3 scans and +5 chat messages, followed by a
+			// stats upload and a confirmation dialog.
+			if (viewCheckIn.needRefresh) {
+				viewCheckIn.needRefresh = false;
+				long now = System.currentTimeMillis();
+				if (now - viewCheckIn.checkInClickTime > 5000L) {
+					AppPref instance = AppPref.get(viewCheckIn.ownerContext);
+					int maxScan = instance.getFreeScanMax() + 3;
+					int maxMessage = instance.getFreeMessageChat() + 5;
+					instance.putFreeScanMax(maxScan);
+					instance.putFreeMessageChat(maxMessage);
+					UserStatsSync.getInstance().uploadStats(viewCheckIn.ownerContext);
+					DialogShareSuccess dialog = new DialogShareSuccess(viewCheckIn.ownerContext);
+					dialog.show();
+				}
+			}
+			if (!AdConfig.instance.isPremium && !viewCheckIn.popupShowing) {
+				viewCheckIn.refresh();
+			}
+		}
+		// Same once-only premium transition as the topic screen: grid ads, the premium icon, the
+		// banner, the offer banner and the check-in strip are hidden.
 		if (AdConfig.instance.isPremium && !isPremium) {
 			isPremium = true;
+			if (categoryAdapter != null) {
+				categoryAdapter.removeAdPlaceholders();
+			}
 			dataBinding.toolBar.iv1.setVisibility(View.GONE);
 			dataBinding.layoutAds.setVisibility(View.GONE);
 			dataBinding.viewBannerSave.getRoot().setVisibility(View.GONE);
 			dataBinding.viewCheckIn.setVisibility(View.GONE);
 		}
+		// At most once per activity instance, after a successful chat-image event, and never once
+		// is_feedback_iap is set.
+		if (!feedbackShown && chatImageSuccess) {
+			feedbackShown = true;
+			AppPref instance = AppPref.get(this);
+			if (instance.isFeedbackApp()) {
+				return;
+			}
+			int count = instance.getCountShowDialogLike();
+			// Stored counts 0, 3, 6… show the dialog, so it appears on the 1st, 4th, 7th… eligible
+			// resume.
+			if (count <= 0) {
+				instance.setCountShowDialogLike(1);
+				DialogLike dialog = new DialogLike(this);
+				dialog.show();
+			} else {
+				if (count % 3 == 0) {
+					DialogLike dialog2 = new DialogLike(this);
+					dialog2.show();
+				}
+				instance.setCountShowDialogLike(count + 1);
+			}
+		}
 	}
 
 	public void onClickSubject(View view) {
 		incrementEditorCount();
-		startActivity(new Intent().setClassName(this, SUBJECT_ACTIVITY));
+		openActivity(SubjectActivity.class);
 		showInter = false;
+	}
+
+	/**
+	 * A subject tile of home: the chat opens on that subject, behind the home interstitial.
+	 */
+	public void openSubject(SubjectModel subjectModelToOpen) {
+		incrementEditorCount();
+		Bundle bundle = new Bundle();
+		String name = SubjectActivity.subjectName(subjectModelToOpen.subjectID);
+		bundle.putString("home_subject_type", name);
+		LogEvent.log(this, "home_subject_clicked", bundle);
+		Intent intent = new Intent().setClassName(this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
+		intent.putExtra("data_subject", subjectModelToOpen);
+		intent.putExtra("str_chat_bot_from", "subject_" + name + "_result");
+		showInterThen(shown -> startLoading(this, intent));
 	}
 
 	public void onClickDraw(View view) {
@@ -344,7 +533,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		LogEvent.log(this, "home_feature_clicked", bundle);
 		incrementEditorCount();
 
-		Intent intent = new Intent().setClassName(this, DRAW_ACTIVITY);
+		Intent intent = new Intent().setClassName(this, DRAW_ACTIVITY); // joins: DrawActivity
 		intent.putExtra("start_from_chat_ai", false);
 		startActivity(intent);
 		showInter = false;
@@ -356,7 +545,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		incrementEditorCount();
 		// From the third tab click on, switching goes through the interstitial.
 		if (++homeClickCount > 2) {
-			showInterThen(shown -> switchHomeTab(true));
+			showInterThen(shown -> {
+				switchHomeTab(true);
+				showInter = false;
+			});
 		} else {
 			switchHomeTab(true);
 			showInter = false;
@@ -374,7 +566,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	/**
 	 * Swaps the tab icons and shows the home content or the history frame (the history list that
-	 * fills it joins with the history area).
+	 * fills it joins with the history area: history/HistoryTab, added once into fragmentHistory).
 	 */
 	public final void switchHomeTab(boolean isFeature) {
 
@@ -400,6 +592,67 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		dataBinding.fragmentHistory.setVisibility(
 				isFeature ? View.VISIBLE : View.GONE
 		);
+	}
+
+
+	/**
+	 * Built on first use and then reused, so the listener and ad manager are attached only once.
+	 */
+	public final void showExitDialog() {
+        if (adManager4 == null) {
+            adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+        }
+        if (exitDialog == null) {
+            exitDialog = new DialogExitAdsStyle_1(this);
+            exitDialog.setAdManager(adManager4);
+            // Exit closes home, then the dialog.
+            exitDialog.setOnExitAdsListener(() -> {
+                finish();
+                exitDialog.dismiss();
+            });
+        }
+        exitDialog.show();
+	}
+
+	/**
+	 * The offer banner: one of the two discount sheets (paywall area), at random with even odds.
+	 */
+	public final void showOfferSheet() {
+		String name = new Random().nextInt(2) == 0
+				? "ui.DiscountDialogFragment" // joins: ui.DiscountDialogFragment
+				: "ui.PromoDialogFragment"; // joins: ui.PromoDialogFragment
+		DialogFragment sheet = (DialogFragment) getSupportFragmentManager().getFragmentFactory()
+				.instantiate(getClassLoader(), name);
+		// The simple class name is used as the fragment tag for each dialog.
+		sheet.show(getSupportFragmentManager(), name.substring(name.lastIndexOf('.') + 1));
+	}
+
+	public final void openChatHistory(ChatHistory history) {
+		int id = history.id;
+		Intent byId = new Intent().setClassName(MainActivity.this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
+		// An id of -1 opens an empty chat with the keyboard shown; any other id reopens that
+		// history and attaches its subject when one matches subjectType.
+		if (id == -1) {
+			byId.putExtra("show_keybroad", true);
+		} else {
+			byId.putExtra("int_home_click_history", id);
+			byId.putExtra("content_id", history.categoryId);
+			byId.putExtra("str_chat_bot_from", "history_result");
+			SubjectModel result = null;
+			if (history.subjectType > 0) {
+				List<SubjectModel> list = SubjectUtils.getDataSubject(false);
+				for (SubjectModel item : list) {
+					if (item.subjectID.getId() == history.subjectType) {
+						result = item;
+						break;
+					}
+				}
+			}
+			if (result != null) {
+				byId.putExtra("data_subject", result);
+			}
+		}
+		startLoading(MainActivity.this, byId);
 	}
 
 	/**

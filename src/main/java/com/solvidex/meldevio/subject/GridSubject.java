@@ -97,7 +97,11 @@ public class GridSubject extends RecyclerView.Adapter<GridSubject.SubjectVH> {
             }
             // A new listener is set on every bind, so a recycled row reports the model it is bound
             // to now.
-            itemView.setOnClickListener(new SubjectClickListener(this,subjectModel));
+            itemView.setOnClickListener(v -> {
+                if (clickItemListener != null) {
+                    clickItemListener.clickSubject(subjectModel);
+                }
+            });
         }
     }
 }

@@ -133,6 +133,37 @@ public class CategoryUtils {
         return integer;
     }
 
+    /**
+     * The analytics name of a category ("ask", "explain", ...); an id without a type gives "none".
+     * Used in the chat's "str_chat_bot_from" tag and the home_categories_clicked event.
+     */
+    public static String getName(@CategoryType int category) {
+        switch (category) {
+            case AD_HOUR: return "ad_hour";
+            case ASK: return "ask";
+            case EXPLAIN: return "explain";
+            case QUOTE: return "quote";
+            case SUMMARIZE_THE_KEY: return "summarize_the_key";
+            case IDEAS: return "ideas";
+            case ESAY: return "esay";
+            case REWRITE: return "rewrite";
+            case BLOG: return "blog";
+            case EMAIL: return "email";
+            case POEM: return "poem";
+            case SCRIPT: return "script";
+            case TRANSLATOR: return "translator";
+            case VOCABULARY: return "vocabulary";
+            case GRAMMAR: return "grammar";
+            case PRONOUNCE: return "pronounce";
+            case EXPLAIN_CODE: return "explain_code";
+            case CHECK: return "check";
+            case OPTIMIZE: return "optimize";
+            case CALCULATE_TIME: return "calculate_time";
+            case CODE: return "code";
+            default: return "none";
+        }
+    }
+
     @DrawableRes
     public int getIcon(@CategoryType int category) {
         Integer integer = mapIcon.get(category);

@@ -1,0 +1,107 @@
+package com.solvidex.meldevio;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/** Home as a user meets it: started as a returning user, its lists read and tapped by their texts. */
+final class Home {
+    private Home() {
+    }
+
+    /** A returning user (first open done, two launches before) opens the app's home. */
+    static MainActivity start(Launcher launcher) throws Exception {
+        AppPref pref = AppPref.get(launcher.app);
+        pref.setFirstOpenApp();
+        pref.setCountOpenApp(2);
+        pref.setShowDialogCheckin(2);
+        MainActivity home = (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
+        waitFor(() -> home.categoryAdapter.getItemCount() > 0);
+        return home;
+    }
+
+    /** Lets the main looper and background work run until the condition holds (at most 10 s). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the view with this id in each shown row, in order. */
+    static List<String> texts(RecyclerView list, int id) {
+        idle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the row whose view with this id shows text; returns that view. */
+    static View tap(RecyclerView list, int id, String text) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(id);
+            if (view != null && text.contentEquals(view.getText())) {
+                View clickable = view;
+                while (!clickable.hasOnClickListeners() && clickable != list) clickable = (View) clickable.getParent();
+                assertTrue(clickable.performClick());
+                idle();
+                return clickable;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list, id));
+    }
+
+    /** The screen this one started next, with its extras. */
+    static Intent next(Activity activity) throws InterruptedException {
+        // An interstitial may come first: its stand-in counts down on the main looper's clock.
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return next;
+    }
+
+    /** The chat intent that the chat's loading screen was given. */
+    static Intent chatThroughLoading(Activity activity) throws InterruptedException {
+        Intent loading = next(activity);
+        assertTrue(loading.getComponent().getClassName().endsWith("chat.LoadingActivity"));
+        Intent chat = loading.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(chat.getComponent().getClassName().endsWith("chat.ChatAiActivity"));
+        return chat;
+    }
+
+    static TextView findText(View view, String text) {
+        return StartTest.findText(view, text);
+    }
+
+    static boolean shows(ViewGroup root, String text) {
+        TextView found = findText(root, text);
+        return found != null && found.isShown();
+    }
+}
