@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.main.MainActivity;
 
+import org.robolectric.android.controller.ActivityController;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,13 +30,19 @@ final class Home {
 
     /** A returning user (first open done, two launches before) opens the app's home. */
     static MainActivity start(Launcher launcher) throws Exception {
+        return startController(launcher).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<MainActivity> startController(Launcher launcher) throws Exception {
         AppPref pref = AppPref.get(launcher.app);
         pref.setFirstOpenApp();
         pref.setCountOpenApp(2);
         pref.setShowDialogCheckin(2);
-        MainActivity home = (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
+        ActivityController<MainActivity> controller = (ActivityController<MainActivity>) launcher.start(new Intent(launcher.app, MainActivity.class));
+        MainActivity home = controller.get();
         waitFor(() -> home.categoryAdapter.getItemCount() > 0);
-        return home;
+        return controller;
     }
 
     /** Lets the main looper and background work run until the condition holds (at most 10 s). */
