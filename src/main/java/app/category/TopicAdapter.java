@@ -80,7 +80,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (topics != null && !topics.isEmpty()) {
             this.items.clear();
             // An unset remote value counts as enabled.
-            if (RemoteConfigUtil.get().getBoolean("enable_native_category", true) && !AdConfig.instance.isPremium) {
+            if (RemoteConfigUtil.get().getBoolean("enable_native_category", true) && !AdConfig.instance.adsRemoved) {
                 // A null entry marks a native ad slot: before the third topic, then before every sixth one.
                 List<TopicContent> result = new ArrayList();
                 // Worked example: with 10 topics, items become t0,t1,null,t2…t7,null,t8,t9, which

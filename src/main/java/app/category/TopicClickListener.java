@@ -85,7 +85,7 @@ public final class TopicClickListener implements View.OnClickListener {
                     // The preview ad is shown only when ads are not removed, adManager3 exists,
                     // the user is not premium and limitedAds is false. Otherwise the loading
                     // screen opens directly.
-                    if (!AdConfig.instance.isPremium && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremiumActive()) {
+                    if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
                         if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
                             categoryActivity.adManager3.showPopInAppPreviewBack(() -> MainActivity.startLoading(categoryActivity, intent2));
                             // Returns so the direct start below is skipped. The ad callback

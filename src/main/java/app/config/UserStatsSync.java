@@ -285,7 +285,7 @@ public final class UserStatsSync {
         }
 
         // Without a network, this returns before syncStarted is set, so a later call can retry.
-        if (!AppUtils.isNetworkAvailable(ctx)) return;
+        if (!AppUtils.isNetWorkConnected(ctx)) return;
 
         // syncStarted is set before the request goes out. SyncObserver.onError clears it.
         EventBus.getDefault().post(new EventSyncRequest());

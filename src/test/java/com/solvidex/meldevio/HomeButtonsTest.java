@@ -2,7 +2,6 @@ package com.solvidex.meldevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,18 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 
 import com.meldevio.caculator.android.calculator.CalculatorActivity;
 import com.solvidex.meldevio.main.DialogExitAdsStyle_1;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.permission.DialogPermission;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home buttons that hand over to other screens, the tabs, the floating chat and back. */
+/**
+ * The home buttons that hand over to other screens, the tabs, the floating chat and back (the
+ * premium icon and the offer banner are driven from home in PaywallTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class HomeButtonsTest {
@@ -51,7 +46,7 @@ public class HomeButtonsTest {
     }
 
     @Test
-    public void tilesMenuAndPremiumIconOpenTheirScreens() throws Exception {
+    public void drawTileAndMenuOpenTheirScreens() throws Exception {
         MainActivity home = Home.start(launcher);
         home.dataBinding.viewDraw.performClick();
         Intent draw = Home.next(home);
@@ -59,10 +54,6 @@ public class HomeButtonsTest {
         assertFalse(draw.getBooleanExtra("start_from_chat_ai", true));
         home.dataBinding.toolBar.ivBack.performClick();
         assertEquals("SettingActivity", screen(Home.next(home)));
-        home.dataBinding.toolBar.iv1.performClick();
-        Intent paywall = Home.next(home);
-        assertEquals("IapActivityNew", screen(paywall));
-        assertEquals("home", paywall.getStringExtra("source"));
     }
 
     @Test
@@ -139,27 +130,6 @@ public class HomeButtonsTest {
         assertTrue(chat.getBooleanExtra("show_keybroad", false));
         assertEquals(-1, chat.getIntExtra("content_id", 0));
         assertEquals("home_homework_chatbot_result", chat.getStringExtra("str_chat_bot_from"));
-    }
-
-    @Test
-    public void offerBannerShowsOneOfTheTwoDiscountSheets() throws Exception {
-        MainActivity home = Home.start(launcher);
-        Set<String> shown = new HashSet<>();
-        // The sheets belong to the paywall; here a plain sheet stands in for whichever is asked for.
-        home.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-                shown.add(className);
-                return new DialogFragment();
-            }
-        });
-        for (int i = 0; i < 30; i++) {
-            home.dataBinding.viewBannerSave.getRoot().performClick();
-            Home.idle();
-        }
-        assertEquals(Set.of("ui.DiscountDialogFragment", "ui.PromoDialogFragment"), shown);
-        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("DiscountDialogFragment"));
     }
 
     @Test

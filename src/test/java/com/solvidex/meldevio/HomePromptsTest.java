@@ -17,6 +17,7 @@ import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.eventbus.EventChatSuccess;
 import com.solvidex.meldevio.main.DialogLike;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.setting.RateDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -54,7 +55,7 @@ public class HomePromptsTest {
     }
 
     @Test
-    public void dislikeOpensFeedbackAndCloseDismisses() throws Exception {
+    public void dislikeOpensFeedback() throws Exception {
         DialogLike like = backFromAChat();
         like.dataBinding.ivDislike.performClick();
         assertFalse(like.isShowing());
@@ -71,7 +72,15 @@ public class HomePromptsTest {
         for (int i = 0; i < 7; i++) {
             DialogLike like = backFromAChat();
             offered.append(like != null ? 'L' : '-');
-            if (like != null) like.dataBinding.ivClose.performClick();
+            if (like != null && i == 3) {
+                // Like goes on to the rating (4-5 stars: the store page, 1-3: the feedback mail).
+                like.dataBinding.ivLike.performClick();
+                assertTrue(ShadowDialog.getLatestDialog() instanceof RateDialog);
+                ShadowDialog.getLatestDialog().dismiss();
+            } else if (like != null) {
+                like.dataBinding.ivClose.performClick();
+            }
+            assertTrue(like == null || !like.isShowing());
         }
         assertEquals("L--L--L", offered.toString());
         AppPref.get(launcher.app).setIsFeedbackApp();

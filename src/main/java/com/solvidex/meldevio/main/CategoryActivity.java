@@ -7,7 +7,6 @@ import app.property.AdConfig;
 
 import ui.PremiumChecker;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,6 +23,7 @@ import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
 import com.solvidex.meldevio.databinding.ActivityCategoryBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapActivityNew;
 
 /**
  * Topic screen: a horizontal topic strip above a two-column grid, with banner and interstitial ads
@@ -49,9 +49,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
     public final void initToolbar() {
         dataBinding.toolBar.ivBack.setOnClickListener(v -> onBackPressed());
         dataBinding.toolBar.tvTitle.setText(R.string.current_topic);
-        dataBinding.toolBar.iv1.setOnClickListener(v -> startActivity(
-                new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew") // joins: IapActivityNew
-                        .putExtra("source", "category")));
+        dataBinding.toolBar.iv1.setOnClickListener(v -> IapActivityNew.start(this, "category"));
     }
 
     @Override
@@ -94,7 +92,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
         // The interstitial is prepared only when neither premium check passes and ad limiting is
         // off; defaultIndex selects the first configured unit.
-        if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumActive()
+        if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumUser()
                     && !AdsTestUtils.limitedAds(MyApplication.instance)) {
             String[] inter = AdsTestUtils.getInterContent(this);
             if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
@@ -108,7 +106,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
             dataBinding.layoutAds.setVisibility(View.GONE);
         } else {
             if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
-            boolean isCollapse = showBanner == 1 && !PremiumChecker.getInstance().isPremiumActive();
+            boolean isCollapse = showBanner == 1 && !PremiumChecker.getInstance().isPremiumUser();
             BannerUtils.initBannerOther1(
                     this,
                     adManager3,

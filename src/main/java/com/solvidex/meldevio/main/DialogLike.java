@@ -1,12 +1,13 @@
 package com.solvidex.meldevio.main;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogLikeBinding;
+import com.solvidex.meldevio.feedback.FeedbackActivity;
+import com.solvidex.meldevio.setting.RateDialog;
 
 /**
  * "Do you like the app?", offered on home after a successful chat (MainActivity.onResume picks
@@ -32,17 +33,12 @@ public class DialogLike extends BaseDialog<DialogLikeBinding> {
         });
         dataBinding.ivDislike.setOnClickListener(v -> {
             dismiss();
-            getContext().startActivity(new Intent().setClassName(getContext(), "com.solvidex.meldevio.feedback.FeedbackActivity")); // joins: FeedbackActivity
+            getContext().startActivity(new Intent(getContext(), FeedbackActivity.class));
         });
         dataBinding.ivClose.setOnClickListener(v -> dismiss());
     }
 
     private static void showRateDialog(Context context) {
-        try {
-            Dialog rate = (Dialog) Class.forName("com.solvidex.meldevio.setting.RateDialog").getConstructor(Context.class).newInstance(context); // joins: RateDialog
-            rate.show();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        new RateDialog(context).show();
     }
 }

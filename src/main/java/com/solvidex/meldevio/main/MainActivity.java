@@ -9,7 +9,9 @@ import app.config.UserStatsSync;
 
 import app.property.AdConfig;
 
+import ui.DiscountDialogFragment;
 import ui.PremiumChecker;
+import ui.PromoDialogFragment;
 
 import android.content.Intent;
 import android.os.Build;
@@ -20,7 +22,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,7 @@ import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
+import com.solvidex.meldevio.camera.CameraActivity;
 import com.solvidex.meldevio.databinding.ActivityMainBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.eventbus.EventChatSuccess;
@@ -48,10 +50,12 @@ import com.solvidex.meldevio.eventbus.EventConfigChanged;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.SubjectModel;
 import com.solvidex.meldevio.permission.DialogPermission;
 import com.solvidex.meldevio.permission.PermissionUtils;
+import com.solvidex.meldevio.setting.SettingActivity;
 import com.solvidex.meldevio.subject.SubjectActivity;
 import com.solvidex.meldevio.utils.SubjectUtils;
 import com.solvidex.meldevio.utils.ViewUtils;
@@ -72,11 +76,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * join; the history tab shows its frame, which the history list fills once it joins.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
-	static final String CAMERA_ACTIVITY = "com.solvidex.meldevio.camera.CameraActivity";
 	static final String CHAT_AI_ACTIVITY = "com.solvidex.meldevio.chat.ChatAiActivity";
 	static final String LOADING_ACTIVITY = "com.solvidex.meldevio.chat.LoadingActivity";
 	static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
-	static final String SETTING_ACTIVITY = "com.solvidex.meldevio.setting.SettingActivity";
 
 	public boolean feedbackShown;
 	public DialogExitAdsStyle_1 exitDialog;
@@ -156,11 +158,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	}
 
 	private void openCamera() {
-		Intent intent = new Intent().setClassName(this, CAMERA_ACTIVITY); // joins: CameraActivity
-		intent.putExtra("start_from_chat_ai", false);
-		intent.putExtra("content_id", contentID);
-		intent.putExtra("boolean_is_show_inter", true);
-		startActivity(intent);
+		CameraActivity.startCameraActivity(this, false, contentID, true);
 	}
 
 	public void onClickCategoryMore(View view) {
@@ -239,14 +237,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		dataBinding.toolBar.ivBack.setOnClickListener(v -> {
 			LogEvent.log(this, "setting");
 			incrementEditorCount();
-			startActivity(new Intent().setClassName(this, SETTING_ACTIVITY)); // joins: SettingActivity
+			openActivity(SettingActivity.class);
 		});
 		dataBinding.toolBar.iv1.setOnClickListener(v -> {
 			LogEvent.log(this, "premium_icon");
 			incrementEditorCount();
-			startActivity(new Intent().setClassName(this, "com.solvidex.meldevio.iap.IapActivityNew") // joins: IapActivityNew
-					.putExtra("source", "home"));
+			IapActivityNew.start(this, "home");
 		});
+		// The offer banner opens one of the two discount sheets.
 		dataBinding.viewBannerSave.getRoot().setOnClickListener(v -> showOfferSheet());
 
 		featureAdapter = new SubjectAdapter();
@@ -420,6 +418,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	@Override
 	public void onInternetConnected() {
 		UserStatsSync.getInstance().fetchSortDate(this);
+	}
+
+	/** Shows one of the two offer sheets at random, about half the time each. */
+	public void showOfferSheet() {
+		if (new Random().nextInt(2) == 0) {
+			new DiscountDialogFragment().show(getSupportFragmentManager(), DiscountDialogFragment.class.getSimpleName());
+		} else {
+			new PromoDialogFragment().show(getSupportFragmentManager(), PromoDialogFragment.class.getSimpleName());
+		}
 	}
 
 	/** Another app language was chosen: this home closes, the language screen opens a new one. */
@@ -612,19 +619,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             });
         }
         exitDialog.show();
-	}
-
-	/**
-	 * The offer banner: one of the two discount sheets (paywall area), at random with even odds.
-	 */
-	public final void showOfferSheet() {
-		String name = new Random().nextInt(2) == 0
-				? "ui.DiscountDialogFragment" // joins: ui.DiscountDialogFragment
-				: "ui.PromoDialogFragment"; // joins: ui.PromoDialogFragment
-		DialogFragment sheet = (DialogFragment) getSupportFragmentManager().getFragmentFactory()
-				.instantiate(getClassLoader(), name);
-		// The simple class name is used as the fragment tag for each dialog.
-		sheet.show(getSupportFragmentManager(), name.substring(name.lastIndexOf('.') + 1));
 	}
 
 	public final void openChatHistory(ChatHistory history) {

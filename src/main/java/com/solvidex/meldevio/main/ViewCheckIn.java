@@ -5,7 +5,6 @@ import app.property.AdConfig;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -208,14 +207,6 @@ public class ViewCheckIn extends FrameLayout {
         needRefresh = true;
         // Wall-clock milliseconds at the moment of the click.
         checkInClickTime = System.currentTimeMillis();
-        Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("text/plain");
-        share.putExtra(Intent.EXTRA_TEXT, ownerContext.getString(R.string.share_app_text,
-                "https://play.google.com/store/apps/details?id=" + ownerContext.getPackageName()));
-        Intent chooser = Intent.createChooser(share, ownerContext.getString(R.string.lbl_share));
-        if (!(ownerContext instanceof Activity)) {
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        ownerContext.startActivity(chooser);
+        AppUtils.share(ownerContext);
     }
 }
