@@ -2,7 +2,6 @@ package com.solvidex.meldevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -148,7 +146,7 @@ public class CheckInTest {
         MainActivity home = startHome();
         ViewCheckIn strip = home.dataBinding.viewCheckIn;
         assertEquals(View.GONE, strip.binding.viewLoading.getVisibility());
-        // The stored day before today came with the synced record (when it falls in this week).
+        // The record's day came down with the sync.
         assertEquals(List.of(day(today, -1)), AppPref.get(launcher.app).getListDay());
 
         checkInWithAd(strip, today);
