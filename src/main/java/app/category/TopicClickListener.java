@@ -14,6 +14,8 @@ import android.view.View;
 
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.solvidex.meldevio.base.MyApplication;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.main.CategoryActivity;
 import com.solvidex.meldevio.main.MainActivity;
@@ -77,7 +79,7 @@ public final class TopicClickListener implements View.OnClickListener {
                     int i = CategoryActivity.defaultIndex;
                     CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener;
                     categoryActivity.getClass();
-                    Intent intent2 = new Intent().setClassName(categoryActivity, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+                    Intent intent2 = new Intent(categoryActivity, (Class<?>) ChatAiActivity.class);
                     intent2.putExtra("content_id", topicContent.contentId);
                     intent2.putExtra("content_title", topicContent.title);
                     intent2.putExtra("content_des", topicContent.description);
@@ -87,13 +89,13 @@ public final class TopicClickListener implements View.OnClickListener {
                     // screen opens directly.
                     if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
                         if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
-                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> MainActivity.startLoading(categoryActivity, intent2));
+                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> LoadingActivity.start(categoryActivity, intent2));
                             // Returns so the direct start below is skipped. The ad callback
                             // receives intent2.
                             return;
                         }
                     }
-                    MainActivity.startLoading(categoryActivity, intent2);
+                    LoadingActivity.start(categoryActivity, intent2);
                     return;
                 default:
                     MainActivity mainActivity = (MainActivity) fetchCompleteListener;
@@ -126,14 +128,14 @@ public final class TopicClickListener implements View.OnClickListener {
                     }
                     bundle.putString("categories_group", str2);
                     LogEvent.log(mainActivity, "home_categories_clicked", bundle);
-                    Intent intent3 = new Intent().setClassName(mainActivity, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+                    Intent intent3 = new Intent(mainActivity, (Class<?>) ChatAiActivity.class);
                     intent3.putExtra("content_id", topicContent.contentId);
                     intent3.putExtra("content_title", topicContent.title);
                     intent3.putExtra("content_des", topicContent.description);
                     intent3.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
                     // The chat intent is handed to showInterThen, and showInter is cleared right
                     // after.
-                    mainActivity.showInterThen(shown -> MainActivity.startLoading(mainActivity, intent3));
+                    mainActivity.showInterThen(shown -> LoadingActivity.launch(mainActivity, intent3));
                     mainActivity.showInter = false;
                     return;
             }

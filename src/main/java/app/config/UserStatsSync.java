@@ -2,6 +2,20 @@ package app.config;
 
 import app.property.AdConfig;
 
+import app.settings.AppSettings;
+
+import app.events.SyncRequestEvent;
+
+import app.errors.ErrorLogger;
+
+import app.api.ApiClient;
+
+import app.util.DateFormats;
+
+import app.bus.EventBus;
+
+import app.results.EmptyResult;
+
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -10,12 +24,6 @@ import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
-import com.solvidex.meldevio.BuildConfig;
-import com.solvidex.meldevio.datastore.AppPref;
-import com.solvidex.meldevio.eventbus.EventSyncRequest;
-import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.sv.ChatAIService;
-import com.solvidex.meldevio.utils.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -26,8 +34,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
 
 public final class UserStatsSync {
 
@@ -61,8 +67,8 @@ public final class UserStatsSync {
                     scanGift = "0";
                 }
                 int timeReceiverGift7day = Integer.parseInt(scanGift);
-                AppPref settings = AppPref.get(ctx);
-                settings.setTimeReceiverGift7day(timeReceiverGift7day);
+                AppSettings settings = AppSettings.getInstance(ctx);
+                settings.store.putInt(timeReceiverGift7day, "time_receiver_gift_7day");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -73,8 +79,8 @@ public final class UserStatsSync {
                     gift14Str = "0";
                 }
                 int gift14Val = Integer.parseInt(gift14Str);
-                AppPref settings = AppPref.get(ctx);
-                settings.setTimeReceiverGift14day(gift14Val);
+                AppSettings settings = AppSettings.getInstance(ctx);
+                settings.store.putInt(gift14Val, "time_receiver_gift_14day");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -85,22 +91,22 @@ public final class UserStatsSync {
                     gift30Str = "0";
                 }
                 int gift30Val = Integer.parseInt(gift30Str);
-                AppPref settings = AppPref.get(ctx);
-                settings.setTimeReceiverGift30day(gift30Val);
+                AppSettings settings = AppSettings.getInstance(ctx);
+                settings.store.putInt(gift30Val, "time_receiver_gift_30day");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             String listDay = (String) map.get("list_day");
-            AppPref.get(ctx).updateListDayFromSv(listDay);
+            AppSettings.getInstance(ctx).setDayListJson(listDay);
 
             // The stored old_date is replaced only when the record has a value, so the comparison
             // below otherwise uses the previous one.
             if (!TextUtils.isEmpty(sortDate)) {
                 try {
                     int sortVal = Integer.parseInt(sortDate);
-                    AppPref settings = AppPref.get(ctx);
-                    settings.putOldDate(sortVal);
+                    AppSettings settings = AppSettings.getInstance(ctx);
+                    settings.store.putInt(sortVal, "old_date");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -109,14 +115,14 @@ public final class UserStatsSync {
             setMessageEveryday(ctx, msgLimit);
             setScanEveryday(ctx, scanLimit);
 
-            AppPref settings = AppPref.get(ctx);
-            int oldDate = settings.getOldDate();
+            AppSettings settings = AppSettings.getInstance(ctx);
+            int oldDate = settings.store.getInt("old_date");
             // Compares the server value in oldDate with the stored old_date. Counts are only ever
             // raised to the default, never lowered. With a default of 3, a count of 1 becomes 3
             // and a count of 5 stays 5.
             if (sync.oldDate > oldDate) {
                 int currentMsg = settings.getFreeMessageChat();
-                int msgLimitVal = RemoteConfigUtil.get().getInt("config_message_everyday", -1);
+                int msgLimitVal = RemoteConfigHelper.getInstance().getIntConfig("config_message_everyday", -1);
                 int defaultMsg = msgLimitVal;
                 if (defaultMsg <= 0) {
                     int[] flags = AdsTestUtils.getFlagAds(ctx);
@@ -129,11 +135,11 @@ public final class UserStatsSync {
                     }
                 }
                 if (currentMsg < defaultMsg) {
-                    settings.putFreeMessageChat(defaultMsg);
+                    settings.setFreeMessageChat(defaultMsg);
                 }
 
                 int currentScan = settings.getFreeScanMax();
-                int scanLimitVal = RemoteConfigUtil.get().getInt("config_scan_everyday", -1);
+                int scanLimitVal = RemoteConfigHelper.getInstance().getIntConfig("config_scan_everyday", -1);
                 int defaultScan = scanLimitVal;
                 if (defaultScan <= 0) {
                     int[] flags = AdsTestUtils.getFlagAds(ctx);
@@ -147,7 +153,7 @@ public final class UserStatsSync {
                     }
                 }
                 if (currentScan < defaultScan) {
-                    settings.putFreeScanMax(defaultScan);
+                    settings.setFreeScanMax(defaultScan);
                 }
             }
         }
@@ -167,8 +173,8 @@ public final class UserStatsSync {
      */
     public static void setMessageEveryday(Context ctx, String limitStr) {
         if (TextUtils.isEmpty(limitStr)) {
-            RemoteConfigUtil helper = RemoteConfigUtil.get();
-            int messageLimit = helper.getInt("config_message_everyday", -1);
+            RemoteConfigHelper helper = RemoteConfigHelper.getInstance();
+            int messageLimit = helper.getIntConfig("config_message_everyday", -1);
             if (messageLimit <= 0) {
                 int[] flags = AdsTestUtils.getFlagAds(ctx);
                 if (flags.length > 13) {
@@ -178,11 +184,11 @@ public final class UserStatsSync {
                     messageLimit = 3;
                 }
             }
-            AppPref.get(ctx).putFreeMessageChat(messageLimit);
+            AppSettings.getInstance(ctx).setFreeMessageChat(messageLimit);
         } else {
             try {
                 int limitVal = Integer.parseInt(limitStr);
-                AppPref.get(ctx).putFreeMessageChat(limitVal);
+                AppSettings.getInstance(ctx).setFreeMessageChat(limitVal);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -194,8 +200,8 @@ public final class UserStatsSync {
      */
     public static void setScanEveryday(Context ctx, String limitStr) {
         if (TextUtils.isEmpty(limitStr)) {
-            RemoteConfigUtil helper = RemoteConfigUtil.get();
-            int scanLimit = helper.getInt("config_scan_everyday", -1);
+            RemoteConfigHelper helper = RemoteConfigHelper.getInstance();
+            int scanLimit = helper.getIntConfig("config_scan_everyday", -1);
             if (scanLimit <= 0) {
                 int[] flags = AdsTestUtils.getFlagAds(ctx);
                 if (flags.length > 14) {
@@ -205,11 +211,11 @@ public final class UserStatsSync {
                     scanLimit = 3;
                 }
             }
-            AppPref.get(ctx).putFreeScanMax(scanLimit);
+            AppSettings.getInstance(ctx).setFreeScanMax(scanLimit);
         } else {
             try {
                 int limitVal = Integer.parseInt(limitStr);
-                AppPref.get(ctx).putFreeScanMax(limitVal);
+                AppSettings.getInstance(ctx).setFreeScanMax(limitVal);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -221,13 +227,14 @@ public final class UserStatsSync {
      * stored 0 means no gift. giftPending is never cleared here.
      */
     public void checkGiftExpiry(Context ctx) {
-        AppPref settings = AppPref.get(ctx);
-        Integer gift14Timestamp = settings.getTimeReceiverGift14day();
+        AppSettings settings = AppSettings.getInstance(ctx);
+        Integer gift14Timestamp = settings.store.getInteger(0, "time_receiver_gift_14day");
         int gift14 = gift14Timestamp;
-        Integer gift30Timestamp = settings.getTimeReceiverGift30day();
+        Integer gift30Timestamp = settings.store.getInteger(0, "time_receiver_gift_30day");
         int gift30 = gift30Timestamp;
 
         int days14 = 5;
+        RemoteConfigHelper.getInstance();
         int[] adsFlags = AdsTestUtils.getFlagAds(ctx);
         if (adsFlags.length > 28) {
             // Unlike the limit flags, there is no lower bound here, so a 0 from flags leaves the
@@ -236,6 +243,7 @@ public final class UserStatsSync {
         }
 
         int days30 = 10;
+        RemoteConfigHelper.getInstance();
         adsFlags = AdsTestUtils.getFlagAds(ctx);
         if (adsFlags.length > 29) {
             days30 = adsFlags[29];
@@ -244,26 +252,26 @@ public final class UserStatsSync {
         // With the 5-day default, a gift dated on day D counts as pending while D + 5 is later
         // than oldDate.
         if (gift14 > 0) {
-            Date expiry = AppUtils.fromDateInt(gift14Timestamp);
+            Date expiry = DateFormats.fromDateInt(gift14Timestamp);
             Calendar cal = Calendar.getInstance();
             cal.setTime(expiry);
             int daysDiff = days14;
             cal.add(Calendar.DAY_OF_YEAR, daysDiff);
             Date expiryDate = cal.getTime();
-            int expiryInt = AppUtils.toDateInt(expiryDate);
+            int expiryInt = DateFormats.toDateInt(expiryDate);
             if (expiryInt > oldDate) {
                 giftPending = true;
             }
         }
 
         if (gift30 > 0) {
-            Date expiry = AppUtils.fromDateInt(gift30Timestamp);
+            Date expiry = DateFormats.fromDateInt(gift30Timestamp);
             Calendar cal = Calendar.getInstance();
             cal.setTime(expiry);
             int daysDiff = days30;
             cal.add(Calendar.DAY_OF_YEAR, daysDiff);
             Date expiryDate = cal.getTime();
-            int expiryInt = AppUtils.toDateInt(expiryDate);
+            int expiryInt = DateFormats.toDateInt(expiryDate);
             if (expiryInt > oldDate) {
                 giftPending = true;
             }
@@ -285,24 +293,25 @@ public final class UserStatsSync {
         }
 
         // Without a network, this returns before syncStarted is set, so a later call can retry.
-        if (!AppUtils.isNetWorkConnected(ctx)) return;
+        if (!DateFormats.isNetworkAvailable(ctx)) return;
 
         // syncStarted is set before the request goes out. SyncObserver.onError clears it.
-        EventBus.getDefault().post(new EventSyncRequest());
+        EventBus.getDefault().post(new SyncRequestEvent());
         syncStarted = true;
-        HashMap<String, String> params = new HashMap<>();
+        ApiClient client = ApiClient.getInstance();
+        HashMap params = new HashMap();
         params.put("adscontrol", "6868");
         params.put("os", "android");
-        params.put("location", AppUtils.getCountryCode(ctx));
+        params.put("location", DateFormats.getLocation(ctx));
         params.put("package", ctx.getPackageName());
-        params.put("signature", AppUtils.getSignature(ctx));
-        params.put("vs", BuildConfig.VERSION_NAME);
+        params.put("signature", DateFormats.getSignature(ctx));
+        params.put("vs", DateFormats.getVersionName(ctx));
 
         io.reactivex.rxjava3.core.Scheduler scheduler = AndroidSchedulers.mainThread();
-        ChatAIService.get().getService().getSortDate(params)
-                .observeOn(scheduler)
-                .subscribeOn(Schedulers.io())
-                .subscribe(new SyncObserver(this, ctx));
+        client.service.getSortDate(params)
+                .d(scheduler)
+                .f(Schedulers.c)
+                .a(new SyncObserver(this, ctx));
     }
 
     /**
@@ -314,7 +323,8 @@ public final class UserStatsSync {
         if (config.useStyleTest) return;
 
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        AppPref settings = AppPref.get(ctx);
+        AppSettings settings = AppSettings.getInstance(ctx);
+        SimpleDateFormat sdf = DateFormats.dateFormat;
         String androidId = Settings.Secure.getString(ctx.getContentResolver(), "android_id");
 
         HashMap data = new HashMap();
@@ -324,17 +334,17 @@ public final class UserStatsSync {
         data.put("old_date", String.valueOf(oldDate));
         data.put("latestUpdateTimestamp", FieldValue.serverTimestamp());
 
-        Integer gift7 = settings.getTimeReceiverGift7day();
+        Integer gift7 = settings.store.getInteger(0, "time_receiver_gift_7day");
         // A gift time with no stored value is sent as "0".
         data.put("time_receiver_gift_7day", String.valueOf(gift7.intValue()));
 
-        Integer gift14 = settings.getTimeReceiverGift14day();
+        Integer gift14 = settings.store.getInteger(0, "time_receiver_gift_14day");
         data.put("time_receiver_gift_14day", String.valueOf(gift14.intValue()));
 
-        Integer gift30 = settings.getTimeReceiverGift30day();
+        Integer gift30 = settings.store.getInteger(0, "time_receiver_gift_30day");
         data.put("time_receiver_gift_30day", String.valueOf(gift30.intValue()));
 
-        List dayList = settings.getListDay();
+        List dayList = settings.getDayList();
         Gson gson = new Gson();
         String dayListJson = gson.toJson(dayList);
         // Stored as a JSON string, which handleRemoteData passes back to setDayListJson.
@@ -343,7 +353,7 @@ public final class UserStatsSync {
         db.collection("math_ai")
                 .document(androidId)
                 .set(data)
-                .addOnSuccessListener(unused -> { })
-                .addOnFailureListener(Throwable::printStackTrace);
+                .addOnSuccessListener(new EmptyResult())
+                .addOnFailureListener(new ErrorLogger());
     }
 }

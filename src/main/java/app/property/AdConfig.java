@@ -73,8 +73,6 @@ public class AdConfig implements PurchasesUpdatedListener {
     public interface PurchaseListener {
         void onPurchaseFinished(boolean purchased);
     }
-    /** The "use_style_test" remote value: such users keep no synced day and quota record. */
-    public boolean useStyleTest;
 
     public static AdConfig getInstance() {
         return instance;

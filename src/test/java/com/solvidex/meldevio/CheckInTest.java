@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 import com.solvidex.meldevio.main.DialogCheckInDetail;
 import com.solvidex.meldevio.main.DialogGiftSuccess;
 import com.solvidex.meldevio.main.DialogHomeCheckIn;
@@ -26,8 +27,6 @@ import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.main.ViewCheckIn;
 import com.solvidex.meldevio.sv.ChatAIService;
 import com.solvidex.meldevio.utils.AppUtils;
-
-import app.config.UserStatsSync;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -62,7 +61,7 @@ public class CheckInTest {
     private static Process server;
     private static String baseUrl;
     private final Launcher launcher = new Launcher();
-    private final int today = AppUtils.toDateInt(new Date());
+    private final int today = AppUtils.getSortDate(new Date());
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -92,11 +91,36 @@ public class CheckInTest {
         launcher.close();
     }
 
+    private static void setField(Class<?> cls, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the sync holds: the server's day, or whether a sync is running. */
+    private static void sync(String name, Object value) {
+        setField(FireBaseUtil.class, FireBaseUtil.get(), name, value);
+    }
+
     static int day(int today, int offset) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(AppUtils.fromDateInt(today));
         cal.add(Calendar.DAY_OF_YEAR, offset);
-        return AppUtils.toDateInt(cal.getTime());
+        return AppUtils.getSortDate(cal.getTime());
     }
 
     /** The user's record on the server: these checked-in days. */
@@ -116,7 +140,7 @@ public class CheckInTest {
     private MainActivity startHome() throws Exception {
         MainActivity home = Home.start(launcher);
         ViewCheckIn strip = home.dataBinding.viewCheckIn;
-        Home.waitFor(() -> UserStatsSync.getInstance().oldDate == today && strip.adapter.getItemCount() == 7);
+        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today && strip.adapter.getItemCount() == 7);
         Home.idle();
         return home;
     }
@@ -165,7 +189,7 @@ public class CheckInTest {
         MainActivity home = startHome();
         ViewCheckIn strip = home.dataBinding.viewCheckIn;
         // The server said it is a Wednesday: Thursday is refused, Monday can still be made up.
-        UserStatsSync.getInstance().oldDate = 20260513;
+        sync("oldDate", 20260513);
         strip.refresh();
         assertEquals(20260511, strip.adapter.items.get(0).getShortDate());
         dayView(strip, 20260514).performClick();
@@ -174,19 +198,19 @@ public class CheckInTest {
         assertEquals(List.of(20260511), AppPref.get(launcher.app).getListDay());
 
         // Without the server's day a tap only asks for it again and covers the strip.
-        UserStatsSync.getInstance().oldDate = 0;
-        UserStatsSync.getInstance().syncStarted = false;
+        sync("oldDate", 0);
+        sync("isSync", false);
         dayView(strip, 20260512).performClick();
         assertEquals(View.VISIBLE, strip.binding.viewLoading.getVisibility());
         Home.waitFor(() -> strip.binding.viewLoading.getVisibility() == View.GONE);
-        assertEquals(today, UserStatsSync.getInstance().oldDate);
+        assertEquals(today, FireBaseUtil.get().getOldDate());
     }
 
     @Test
     public void streaksOfSevenFourteenAndThirtyDaysBringTheGift() throws Exception {
         for (int streak : new int[]{7, 8, 14, 30}) {
             // Each streak is another launch of the app, a new process.
-            UserStatsSync.instance = null;
+            setField(FireBaseUtil.class, null, "instance", null);
             List<Integer> before = new ArrayList<>();
             for (int i = streak - 1; i >= 1; i--) before.add(day(today, -i));
             storeRecord(before);
@@ -205,7 +229,7 @@ public class CheckInTest {
             home.finish();
         }
         // The 14- and 30-day gifts make chat and scans free for their days.
-        assertTrue(UserStatsSync.getInstance().giftPending);
+        assertTrue(FireBaseUtil.get().isFreeFromCheckin());
         AppPref pref = AppPref.get(launcher.app);
         int messages = pref.getFreeMessageChat();
         pref.removeCountMessage(false);
@@ -219,7 +243,7 @@ public class CheckInTest {
         storeRecord(before);
         ActivityController<MainActivity> controller = Home.startController(launcher);
         MainActivity home = controller.get();
-        Home.waitFor(() -> UserStatsSync.getInstance().oldDate == today && home.dataBinding.viewCheckIn.adapter.getItemCount() == 7);
+        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today && home.dataBinding.viewCheckIn.adapter.getItemCount() == 7);
         checkInWithAd(home.dataBinding.viewCheckIn, today);
         DialogGiftSuccess gift = (DialogGiftSuccess) ShadowDialog.getLatestDialog();
         gift.dataBinding.viewShareNow.performClick();
@@ -286,12 +310,12 @@ public class CheckInTest {
         storeRecord(new ArrayList<>());
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
         MainActivity home = Home.start(launcher);
-        Home.waitFor(() -> !UserStatsSync.getInstance().syncStarted);
-        assertEquals(0, UserStatsSync.getInstance().oldDate);
+        Home.waitFor(() -> !(boolean) field(FireBaseUtil.get(), "isSync"));
+        assertEquals(0, FireBaseUtil.get().getOldDate());
 
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
         launcher.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Home.waitFor(() -> UserStatsSync.getInstance().oldDate == today);
+        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today);
         Home.waitFor(() -> home.dataBinding.viewCheckIn.binding.viewLoading.getVisibility() == View.GONE);
         try (InputStreamReader log = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
             assertTrue(new BufferedReader(log).readLine().contains("sort-date"));

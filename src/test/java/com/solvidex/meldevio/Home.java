@@ -1,5 +1,6 @@
 package com.solvidex.meldevio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.main.MainActivity;
 
@@ -98,9 +101,9 @@ final class Home {
     /** The chat intent that the chat's loading screen was given. */
     static Intent chatThroughLoading(Activity activity) throws InterruptedException {
         Intent loading = next(activity);
-        assertTrue(loading.getComponent().getClassName().endsWith("chat.LoadingActivity"));
-        Intent chat = loading.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(chat.getComponent().getClassName().endsWith("chat.ChatAiActivity"));
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Intent chat = loading.getParcelableExtra("intent_target");
+        assertEquals(ChatAiActivity.class.getName(), chat.getComponent().getClassName());
         return chat;
     }
 

@@ -3,11 +3,10 @@ package com.solvidex.meldevio.datastore;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.config.UserStatsSync;
-
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -402,11 +401,11 @@ public class AppPref {
 
     /**
      * Takes one free use from the scan counter when isScanAI is true, otherwise from the chat
-     * counter. It never goes below 0. While a check-in gift is pending (UserStatsSync.giftPending),
-     * neither counter changes.
+     * counter. It never goes below 0. When isFreeFromCheckin() returns true, neither counter
+     * changes.
      */
     public void removeCountMessage(boolean isScanAI) {
-        if (UserStatsSync.getInstance().giftPending) {
+        if (FireBaseUtil.get().isFreeFromCheckin()) {
             return;
         }
         if (isScanAI) {

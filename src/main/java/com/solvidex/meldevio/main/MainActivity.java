@@ -5,8 +5,6 @@ import app.category.SubjectAdapter;
 import app.category.TopicAdapter;
 import app.category.ViewLayoutListener;
 
-import app.config.UserStatsSync;
-
 import app.property.AdConfig;
 
 import ui.DiscountDialogFragment;
@@ -43,11 +41,14 @@ import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
 import com.solvidex.meldevio.camera.CameraActivity;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.databinding.ActivityMainBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.eventbus.EventChatSuccess;
 import com.solvidex.meldevio.eventbus.EventConfigChanged;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.iap.IapActivityNew;
@@ -76,8 +77,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * join; the history tab shows its frame, which the history list fills once it joins.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
-	static final String CHAT_AI_ACTIVITY = "com.solvidex.meldevio.chat.ChatAiActivity";
-	static final String LOADING_ACTIVITY = "com.solvidex.meldevio.chat.LoadingActivity";
 	static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
 
 	public boolean feedbackShown;
@@ -169,19 +168,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	public void onClickChat(View view) {
 		LogEvent.log(this, "home_homework_chatbot_clicked");
-		Intent intent = new Intent().setClassName(MainActivity.this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
+		Intent intent = new Intent(MainActivity.this, ChatAiActivity.class);
 		intent.putExtra("show_keybroad", true);
 		intent.putExtra("content_id", -1);
 		intent.putExtra("str_chat_bot_from", "home_homework_chatbot_result");
-		showInterThen(shown -> startLoading(this, intent));
-	}
-
-	/**
-	 * Every chat opens through its loading screen (chat area), which checks the network and the
-	 * quota and then starts the given chat intent.
-	 */
-	public static void startLoading(android.app.Activity activity, Intent chatIntent) {
-		activity.startActivity(new Intent().setClassName(activity, LOADING_ACTIVITY).putExtra(Intent.EXTRA_INTENT, chatIntent)); // joins: LoadingActivity
+		showInterThen(shown -> LoadingActivity.launch(this, intent));
 	}
 
 	@Override
@@ -417,7 +408,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	 */
 	@Override
 	public void onInternetConnected() {
-		UserStatsSync.getInstance().fetchSortDate(this);
+		FireBaseUtil.get().getConfig(this);
 	}
 
 	/** Shows one of the two offer sheets at random, about half the time each. */
@@ -467,7 +458,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 					int maxMessage = instance.getFreeMessageChat() + 5;
 					instance.putFreeScanMax(maxScan);
 					instance.putFreeMessageChat(maxMessage);
-					UserStatsSync.getInstance().uploadStats(viewCheckIn.ownerContext);
+					FireBaseUtil.get().putAndUpdateData(viewCheckIn.ownerContext);
 					DialogShareSuccess dialog = new DialogShareSuccess(viewCheckIn.ownerContext);
 					dialog.show();
 				}
@@ -528,10 +519,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		String name = SubjectActivity.subjectName(subjectModelToOpen.subjectID);
 		bundle.putString("home_subject_type", name);
 		LogEvent.log(this, "home_subject_clicked", bundle);
-		Intent intent = new Intent().setClassName(this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
+		Intent intent = new Intent(this, ChatAiActivity.class);
 		intent.putExtra("data_subject", subjectModelToOpen);
 		intent.putExtra("str_chat_bot_from", "subject_" + name + "_result");
-		showInterThen(shown -> startLoading(this, intent));
+		showInterThen(shown -> LoadingActivity.launch(this, intent));
 	}
 
 	public void onClickDraw(View view) {
@@ -623,7 +614,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 	public final void openChatHistory(ChatHistory history) {
 		int id = history.id;
-		Intent byId = new Intent().setClassName(MainActivity.this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
+		Intent byId = new Intent(MainActivity.this, ChatAiActivity.class);
 		// An id of -1 opens an empty chat with the keyboard shown; any other id reopens that
 		// history and attaches its subject when one matches subjectType.
 		if (id == -1) {
@@ -646,7 +637,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 				byId.putExtra("data_subject", result);
 			}
 		}
-		startLoading(MainActivity.this, byId);
+		LoadingActivity.start(MainActivity.this, byId);
 	}
 
 	/**

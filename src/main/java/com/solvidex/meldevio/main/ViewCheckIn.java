@@ -1,6 +1,5 @@
 package com.solvidex.meldevio.main;
 
-import app.config.UserStatsSync;
 import app.property.AdConfig;
 
 import android.app.Activity;
@@ -17,6 +16,7 @@ import com.core.adslib.sdk.AdManager;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.databinding.ViewCheckInBinding;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 import com.solvidex.meldevio.model.CheckInModel;
 import com.solvidex.meldevio.utils.AppUtils;
 
@@ -66,12 +66,12 @@ public class ViewCheckIn extends FrameLayout {
 
     /** The server's day (yyyyMMdd) once the sync has it. */
     static boolean isReady() {
-        return UserStatsSync.getInstance().oldDate > 0;
+        return FireBaseUtil.get().getOldDate() > 0;
     }
 
     /** Today: the server's day once known, the device's day until then. */
     static int today() {
-        return isReady() ? UserStatsSync.getInstance().oldDate : AppUtils.toDateInt(new Date());
+        return isReady() ? FireBaseUtil.get().getOldDate() : AppUtils.getSortDate(new Date());
     }
 
     /**
@@ -91,7 +91,7 @@ public class ViewCheckIn extends FrameLayout {
         SimpleDateFormat dayName = new SimpleDateFormat("EEE", Locale.getDefault());
         List<CheckInModel> week = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            int shortDate = AppUtils.toDateInt(cal.getTime());
+            int shortDate = AppUtils.getSortDate(cal.getTime());
             week.add(new CheckInModel(i, dayName.format(cal.getTime()), shortDate, listDay.contains(shortDate)));
             cal.add(Calendar.DAY_OF_YEAR, 1);
         }
@@ -114,7 +114,7 @@ public class ViewCheckIn extends FrameLayout {
         if (AdConfig.instance.isPremium) {
             setVisibility(View.GONE);
         } else if (!isReady()) {
-            UserStatsSync.getInstance().fetchSortDate(ownerContext);
+            FireBaseUtil.get().getConfig(ownerContext);
             binding.viewLoading.setVisibility(View.VISIBLE);
         } else if (today() < checkInModelData.getShortDate()) {
             Toast.makeText(ownerContext, ownerContext.getString(R.string.toast_checkin_future_day), Toast.LENGTH_SHORT).show();
@@ -139,7 +139,7 @@ public class ViewCheckIn extends FrameLayout {
         List<Integer> list = pref.getListDay();
         list.add(model.getShortDate());
         pref.setListDay(list);
-        UserStatsSync.getInstance().uploadStats(ownerContext);
+        FireBaseUtil.get().putAndUpdateData(ownerContext);
         int index = adapter.items.indexOf(model);
         if (index >= 0) {
             adapter.items.get(index).setCheckIn(true);
@@ -153,7 +153,7 @@ public class ViewCheckIn extends FrameLayout {
         Calendar cal = Calendar.getInstance();
         cal.setTime(AppUtils.fromDateInt(today));
         int count = 0;
-        while (listDay.contains(AppUtils.toDateInt(cal.getTime()))) {
+        while (listDay.contains(AppUtils.getSortDate(cal.getTime()))) {
             count++;
             cal.add(Calendar.DAY_OF_YEAR, -1);
         }
@@ -162,7 +162,7 @@ public class ViewCheckIn extends FrameLayout {
 
     /**
      * A streak of 7, 14 or 30 days opens the gift dialog once: the day the gift was received is
-     * stored (for 14 and 30 it starts their free days, see UserStatsSync.checkGiftExpiry) and
+     * stored (for 14 and 30 it starts their free days, see FireBaseUtil.checkGiftExpiry) and
      * uploaded.
      */
     public void refreshState() {
@@ -193,8 +193,8 @@ public class ViewCheckIn extends FrameLayout {
         } else {
             pref.setTimeReceiverGift30day(today);
         }
-        UserStatsSync.getInstance().checkGiftExpiry(ownerContext);
-        UserStatsSync.getInstance().uploadStats(ownerContext);
+        FireBaseUtil.get().checkGiftExpiry(ownerContext);
+        FireBaseUtil.get().putAndUpdateData(ownerContext);
         DialogGiftSuccess gift = new DialogGiftSuccess(ownerContext, days);
         gift.setOnClickShare(this::shareGift);
         gift.show();

@@ -19,7 +19,8 @@ import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
 import com.solvidex.meldevio.databinding.ActivitySubjectBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.model.SubjectID;
 import com.solvidex.meldevio.model.SubjectModel;
 
@@ -79,14 +80,14 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding> {
         if (dataBinding == null || subjectModelToChat == null) {
             return;
         }
-        Intent intent4 = new Intent().setClassName(this, "com.solvidex.meldevio.chat.ChatAiActivity"); // joins: ChatAiActivity
+        Intent intent4 = new Intent(this, ChatAiActivity.class);
         intent4.putExtra("data_subject", subjectModelToChat);
         intent4.putExtra("str_chat_bot_from", "subject_" + subjectName(subjectModelToChat.subjectID) + "_result");
         if (AdConfig.instance.isPremium || adManager == null || PremiumChecker.getInstance().isPremiumActive()
                 || AdsTestUtils.limitedAds(MyApplication.instance)) {
-            MainActivity.startLoading(this, intent4);
+            LoadingActivity.launch(this, intent4);
         } else {
-            adManager.showPopInAppPreviewBack(() -> MainActivity.startLoading(this, intent4));
+            adManager.showPopInAppPreviewBack(() -> LoadingActivity.launch(this, intent4));
         }
     }
 
