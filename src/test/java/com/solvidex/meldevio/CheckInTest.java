@@ -265,7 +265,7 @@ public class CheckInTest {
         assertEquals(messages + 5, pref.getFreeMessageChat());
         assertEquals(String.valueOf(scans + 3), record().get("scan_max"));
         DialogShareSuccess done = (DialogShareSuccess) ShadowDialog.getLatestDialog();
-        assertEquals("+5 messages", done.dataBinding.tvDesMessage.getText().toString());
+        assertEquals(home.getString(R.string.reward_more_message, "5"), done.dataBinding.tvDesMessage.getText().toString());
     }
 
     @Test
