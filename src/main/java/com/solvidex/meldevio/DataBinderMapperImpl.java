@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_crop_result", tag);
         case 9: // activity_draw_view
           if ("layout/activity_draw_view_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityDrawViewBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityDrawViewBindingImpl(component, view);
           }
           return otherLayout("activity_draw_view", tag);
         case 10: // activity_feedback

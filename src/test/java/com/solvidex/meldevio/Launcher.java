@@ -55,7 +55,7 @@ final class Launcher {
      * Robolectric keeps static fields from test to test; a real start is a new process, so the
      * singletons that hold a context or a splash's state start empty.
      */
-    private static void freshProcess() {
+    static void freshProcess() {
         String[] holders = {"com.solvidex.meldevio.datastore.AppPref", "com.core.support.baselib.SharedPrefsHelper",
                 "com.core.adslib.sdk.openbeta.InterSplashManager", "com.core.adslib.sdk.inter_ads.RemoteObserver",
                 "com.core.adslib.sdk.inter_ads.InterManager", "com.core.adslib.sdk.RewardUtils",

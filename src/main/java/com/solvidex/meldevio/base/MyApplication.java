@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.RectF;
 
 import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.WorkManager;
 
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -17,11 +18,13 @@ import com.meldevio.caculator.android.calculator.CalculatorPremium;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.notification.WorkNoti;
 import com.solvidex.meldevio.splash.SplashActivity;
 
 /**
  * Application entry point: seeds the shared premium state, configures the ad SDK and app-open
- * manager, starts the calculator module and makes sure WorkManager exists.
+ * manager, starts the calculator module, makes sure WorkManager exists and queues the daily
+ * notification.
  */
 public class MyApplication extends BaseOpenApplication {
     public static MyApplication instance;
@@ -77,6 +80,7 @@ public class MyApplication extends BaseOpenApplication {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
+        WorkNoti.schedule(this, ExistingWorkPolicy.REPLACE);
 
     }
 }

@@ -1,11 +1,5 @@
 package com.solvidex.meldevio.notification;
 
-import channels.ChannelFactory;
-
-import config.DateFormats;
-
-import app.settings.AppSettings;
-
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -15,30 +9,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.i_2;
-import androidx.work.q_2;
 
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.splash.SplashActivity;
+import com.solvidex.meldevio.utils.AppUtils;
 
-import io.reactivex.rxjava3.internal.observers.QueueDrainObserver;
-
-import n0.n_2;
-import n0.p_2;
-import n0.t_2;
-import n0.w_2;
-import n0.x_2;
-
-import o0.a_2;
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
 
 public class WorkNoti extends Worker {
-
+    /** The unique name of the queued run. */
+    public static final String WORK_NAME = "work_noti";
 
 
     public WorkNoti(@NonNull Context context, @NonNull WorkerParameters params) {
@@ -50,7 +44,7 @@ public class WorkNoti extends Worker {
     @NonNull
     @Override
 
-    public q_2 doWork() {
+    public Result doWork() {
         Context context = getApplicationContext();
         String content;
         String title;
@@ -60,7 +54,7 @@ public class WorkNoti extends Worker {
             String channel = context.getString(R.string.which_channel);
             String description = context.getString(R.string.which_channel_content);
 
-            NotificationChannel channelObj = ChannelFactory.create(channel);
+            NotificationChannel channelObj = new NotificationChannel("study_channel", channel, NotificationManager.IMPORTANCE_DEFAULT);
             channelObj.setDescription(description);
 
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -79,66 +73,71 @@ public class WorkNoti extends Worker {
                 PendingIntent.getActivity(context, 0, snoozeIntent, PendingIntent.FLAG_IMMUTABLE);
 
         //lay content noti chep
-        AppSettings settings = AppSettings.getInstance(context);
+        AppPref settings = AppPref.get(context);
         // The counter walks through numbered texts. An unset or non-positive value restarts at 1;
         // otherwise it goes up by one and is saved, so a stored 3 reads noti_title_4 and
         // noti_content_4.
-        int pos = settings.prefs.getInt("noti_count");
+        int pos = settings.getNotiCount();
         if (pos <= 0) {
-            settings.prefs.putInt(1, "noti_count");
+            settings.setNotiCount(1);
             pos = 1;
         } else {
             pos += 1;
-            settings.prefs.putInt(pos, "noti_count");
+            settings.setNotiCount(pos);
         }
-        title = DateFormats.getStringPref(context, "noti_title_" + pos);
-        content = DateFormats.getStringPref(context, "noti_content_" + pos);
+        title = AppUtils.getStringByIdName(context, "noti_title_" + pos);
+        content = AppUtils.getStringByIdName(context, "noti_content_" + pos);
         // If either text for this step is missing, the counter is set to 0 so the next run starts
         // again at 1. This run falls back to the string resources.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(content)) {
-            settings.prefs.putInt(0, "noti_count");
+            settings.setNotiCount(0);
         }
         String remoteTitle = context.getString(R.string.stay_on_track);
         String defaultContent = context.getString(R.string.time_to_review_your_topics);
-        p_2 builder = new p_2(context, "study_channel");
-        builder.s.icon = R.drawable.ic_small_noti;
-        builder.e = p_2.b(TextUtils.isEmpty(title) ? remoteTitle : title);
-        builder.f = p_2.b(TextUtils.isEmpty(content) ? defaultContent : content);
-        n_2 style = new n_2(5);
-        style.C = p_2.b(TextUtils.isEmpty(content) ? defaultContent : content);
-        builder.e(style);
-        builder.j = 0;
-        builder.g = snoozePendingIntent;
-        builder.t = true;
-        builder.c(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "study_channel");
+        builder.setSmallIcon(R.drawable.ic_small_noti);
+        builder.setContentTitle(TextUtils.isEmpty(title) ? remoteTitle : title);
+        builder.setContentText(TextUtils.isEmpty(content) ? defaultContent : content);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(TextUtils.isEmpty(content) ? defaultContent : content);
+        builder.setStyle(style);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+        builder.setContentIntent(snoozePendingIntent);
+        builder.setAutoCancel(true);
 
-        x_2 notificationManager = new x_2(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
 
         // Without POST_NOTIFICATIONS nothing is posted, but the counter has still advanced and the
         // work still returns its result.
-        if (a_2.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            Notification notification = builder.a();
-            Bundle extras = notification.extras;
-            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                t_2 namedNotification = new t_2(context.getPackageName(), notification);
-                // The shared instance is created lazily under the lock, so concurrent runs create
-                // only one.
-                synchronized (x_2.e) {
-                    if (x_2.f == null) {
-                        x_2.f = new w_2(context.getApplicationContext());
-                    }
-                    x_2.f.y.obtainMessage(0, namedNotification).sendToTarget();
-                }
-                // This branch hands the notification to the shared instance and cancels any
-                // notification already posted directly under id 111, so only one copy shows.
-                notificationManager.a.cancel(null, 111);
-            } else {
-                // The fixed id 111 makes each run replace the previous notification instead of
-                // stacking.
-                notificationManager.a.notify(null, 111, notification);
-            }
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            Notification notification = builder.build();
+            // The fixed id 111 makes each run replace the previous notification instead of
+            // stacking.
+            notificationManager.notify(111, notification);
         }
-        QueueDrainObserver.C(getApplicationContext());
-        return new androidx.work.p_2(i_2.c);
+        // Appended behind this running work, so it is queued once this run has succeeded.
+        schedule(getApplicationContext(), ExistingWorkPolicy.APPEND_OR_REPLACE);
+        return Result.success();
+    }
+
+    /**
+     * Queues the next run at the next notification time of remote config (19:30 by default):
+     * today if that time is still ahead, else tomorrow.
+     */
+    public static void schedule(Context context, ExistingWorkPolicy policy) {
+        RemoteConfigUtil config = RemoteConfigUtil.get();
+        Calendar now = Calendar.getInstance();
+        Calendar next = (Calendar) now.clone();
+        next.set(Calendar.HOUR_OF_DAY, config.getNotiTimeHour24(context));
+        next.set(Calendar.MINUTE, config.getNotiTimeMinute(context));
+        next.set(Calendar.SECOND, 0);
+        next.set(Calendar.MILLISECOND, 0);
+        if (!next.after(now)) {
+            next.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WorkNoti.class)
+                .setInitialDelay(next.getTimeInMillis() - now.getTimeInMillis(), TimeUnit.MILLISECONDS)
+                .build();
+        WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, policy, request);
     }
 }

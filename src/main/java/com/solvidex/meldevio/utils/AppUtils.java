@@ -22,4 +22,10 @@ public class AppUtils {
         if (TextUtils.isEmpty(code)) code = Locale.getDefault().getCountry();
         return code == null ? "" : code.toUpperCase(Locale.US);
     }
+
+    /** The string resource of that name, or "" when there is none. */
+    public static String getStringByIdName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
+    }
 }
