@@ -111,6 +111,9 @@ public class DrawTest {
         redo.performClick();
         assertEquals(Color.WHITE, pixel(canvas, 40, 120));
         assertEquals(Color.WHITE, pixel(canvas, 100, 60));
+
+        draw.dataBinding.toolBar.ivBack.performClick();
+        assertTrue(draw.isFinishing());
     }
 
     @Test
