@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_category", tag);
         case 4: // activity_chat_ai
           if ("layout/activity_chat_ai_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityChatAiBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityChatAiBindingImpl(component, view);
           }
           return otherLayout("activity_chat_ai", tag);
         case 5: // activity_chat_result
@@ -225,17 +225,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_iap_new", tag);
         case 13: // activity_iap_style_1
           if ("layout/activity_iap_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle1BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_1", tag);
         case 14: // activity_iap_style_2
           if ("layout/activity_iap_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle2BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_2", tag);
         case 15: // activity_iap_style_5
           if ("layout/activity_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityIapStyle5BindingImpl(component, view);
           }
           return otherLayout("activity_iap_style_5", tag);
         case 16: // activity_language
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_language", tag);
         case 17: // activity_loading
           if ("layout/activity_loading_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityLoadingBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityLoadingBindingImpl(component, view);
           }
           return otherLayout("activity_loading", tag);
         case 18: // activity_main
@@ -255,12 +255,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_main", tag);
         case 19: // activity_onboard
           if ("layout/activity_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardBindingImpl(component, view);
           }
           return otherLayout("activity_onboard", tag);
         case 20: // activity_onboard_style6
           if ("layout/activity_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("activity_onboard_style6", tag);
         case 21: // activity_policy
@@ -315,17 +315,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_category_title", tag);
         case 31: // adapter_chat_ai_ads
           if ("layout/adapter_chat_ai_ads_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiAdsBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChatAiAdsBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_ads", tag);
         case 32: // adapter_chat_ai_from_bot
           if ("layout/adapter_chat_ai_from_bot_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromBotBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChatAiFromBotBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_from_bot", tag);
         case 33: // adapter_chat_ai_from_me
           if ("layout/adapter_chat_ai_from_me_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterChatAiFromMeBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.AdapterChatAiFromMeBindingImpl(component, view);
           }
           return otherLayout("adapter_chat_ai_from_me", tag);
         case 34: // adapter_check_in
@@ -375,12 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_subject", tag);
         case 43: // adapter_suggest
           if ("layout/adapter_suggest_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterSuggestBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterSuggestBindingImpl(component, view);
           }
           return otherLayout("adapter_suggest", tag);
         case 44: // dialog_change_message
           if ("layout/dialog_change_message_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChangeMessageBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogChangeMessageBindingImpl(component, view);
           }
           return otherLayout("dialog_change_message", tag);
         case 45: // dialog_checkin_detail
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_choose_action", tag);
         case 47: // dialog_choose_language
           if ("layout/dialog_choose_language_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogChooseLanguageBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogChooseLanguageBindingImpl(component, view);
           }
           return otherLayout("dialog_choose_language", tag);
         case 48: // dialog_confirm
@@ -405,12 +405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_confirm", tag);
         case 49: // dialog_discount_style_1
           if ("layout/dialog_discount_style_1_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle1BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_1", tag);
         case 50: // dialog_discount_style_2
           if ("layout/dialog_discount_style_2_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogDiscountStyle2BindingImpl(component, view);
           }
           return otherLayout("dialog_discount_style_2", tag);
         case 51: // dialog_exit_ads_style_1
@@ -450,17 +450,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_rate", tag);
         case 58: // dialog_rate_bottom
           if ("layout/dialog_rate_bottom_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRateBottomBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogRateBottomBindingImpl(component, view);
           }
           return otherLayout("dialog_rate_bottom", tag);
         case 59: // dialog_remove_ads
           if ("layout/dialog_remove_ads_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRemoveAdsBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogRemoveAdsBindingImpl(component, view);
           }
           return otherLayout("dialog_remove_ads", tag);
         case 60: // dialog_reward
           if ("layout/dialog_reward_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogRewardBindingImpl(component, view);
           }
           return otherLayout("dialog_reward", tag);
         case 61: // dialog_reward_checkin
@@ -470,12 +470,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_reward_checkin", tag);
         case 62: // dialog_reward_congratiton
           if ("layout/dialog_reward_congratiton_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogRewardCongratitonBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_congratiton", tag);
         case 63: // dialog_reward_inter
           if ("layout/dialog_reward_inter_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogRewardInterBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.DialogRewardInterBindingImpl(component, view);
           }
           return otherLayout("dialog_reward_inter", tag);
         case 64: // dialog_save_iap
@@ -505,12 +505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_camera", tag);
         case 69: // fragment_chat_ai
           if ("layout/fragment_chat_ai_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentChatAiBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentChatAiBindingImpl(component, view);
           }
           return otherLayout("fragment_chat_ai", tag);
         case 70: // fragment_during_task
           if ("layout/fragment_during_task_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentDuringTaskBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentDuringTaskBindingImpl(component, view);
           }
           return otherLayout("fragment_during_task", tag);
         case 71: // fragment_history
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_history", tag);
         case 72: // fragment_onboard
           if ("layout/fragment_onboard_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentOnboardBindingImpl(component, view);
           }
           return otherLayout("fragment_onboard", tag);
         case 73: // fragment_onboard_full
@@ -530,17 +530,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_onboard_full", tag);
         case 74: // fragment_onboard_style6
           if ("layout/fragment_onboard_style6_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentOnboardStyle6BindingImpl(component, view);
           }
           return otherLayout("fragment_onboard_style6", tag);
         case 75: // fragment_slide_iap
           if ("layout/fragment_slide_iap_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapBindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap", tag);
         case 76: // fragment_slide_iap_style_5
           if ("layout/fragment_slide_iap_style_5_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentSlideIapStyle5BindingImpl(component, view);
           }
           return otherLayout("fragment_slide_iap_style_5", tag);
         case 77: // grid_subject
@@ -555,12 +555,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("home_banner_save", tag);
         case 79: // onboard_activity_style_full
           if ("layout/onboard_activity_style_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardActivityStyleFullBindingImpl(component, view);
           }
           return otherLayout("onboard_activity_style_full", tag);
         case 80: // onboard_fragment_full
           if ("layout/onboard_fragment_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.OnboardFragmentFullBindingImpl(component, view);
           }
           return otherLayout("onboard_fragment_full", tag);
         case 81: // view_check_in
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("view_check_in", tag);
         case 82: // view_config_loading
           if ("layout/view_config_loading_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ViewConfigLoadingBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ViewConfigLoadingBindingImpl(component, view);
           }
           return otherLayout("view_config_loading", tag);
         case 83: // view_loading_reward

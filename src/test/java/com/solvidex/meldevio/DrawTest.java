@@ -2,7 +2,6 @@ package com.solvidex.meldevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,36 +11,76 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.solvidex.meldevio.camera.EventCamera;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.draw.DrawActivity;
 import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.sv.ChatAIService;
 import com.welvelin.draw.DrawView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStreamReader;
 import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
-/** Home's draw tile -> draw screen: strokes by touch, pen/eraser, undo/redo/clear, send. */
+/** Home's draw tile -> draw screen (strokes by touch, pen/eraser, undo/redo/clear) -> send -> chat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawTest {
+    private static Process server;
+    private static String baseUrl;
     private final Launcher launcher = new Launcher();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
+        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+        assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
+        baseUrl = line.substring("ChatServer listening on ".length());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** The chat's singletons start empty, as in a new process; the chat calls the stub server. */
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
+        for (String name : new String[]{"com.solvidex.meldevio.database.ChatDatabase", "com.solvidex.meldevio.firebase.FireBaseUtil"}) {
+            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
 
     @After
     public void tearDown() {
@@ -49,7 +88,7 @@ public class DrawTest {
     }
 
     @Test
-    public void drawingFromHomeIsSentToANewChatAsAnImage() throws Exception {
+    public void drawingFromHomeIsSolvedInANewChat() throws Exception {
         AppPref.get(launcher.app).setFirstOpenApp();
         Activity splash = launcher.launch().get();
         MainActivity home = (MainActivity) launcher.start(launcher.waitForNext(splash, 20_000)).get();
@@ -60,18 +99,29 @@ public class DrawTest {
         DrawActivity draw = (DrawActivity) launcher.start(toDraw).get();
         stroke(draw.dataBinding.drawView, 20, 200, 60);
         draw.findViewById(R.id.tv_send).performClick();
+        assertTrue(draw.isFinishing());
 
-        Intent chat = shadowOf(draw).getNextStartedActivity();
-        assertEquals("com.solvidex.meldevio.chat.ChatAiActivity", chat.getComponent().getClassName());
-        assertEquals("draw_result", chat.getStringExtra("str_chat_bot_from"));
-        assertEquals(1, chat.getIntExtra("camera_style", 0));
-        assertEquals(1, chat.getIntExtra("int_chat_from", 0));
-        assertTrue(chat.getBooleanExtra("string_chat_now", false));
-        assertTrue(chat.getBooleanExtra("boolean_start_from_draw", false));
-        Bitmap sent = decode(new File(chat.getStringExtra("str_path_file")));
+        // Through the loading screen to the chat, which sends the picture at once.
+        Intent loading = shadowOf(draw).getNextStartedActivity();
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Activity loadingScreen = Robolectric.buildActivity(LoadingActivity.class, loading).setup().get();
+        Intent[] toChat = new Intent[1];
+        // The loading screen's day/quota sync gives a new user the day's free scans.
+        waitUntil(() -> (toChat[0] != null || (toChat[0] = shadowOf(loadingScreen).getNextStartedActivity()) != null)
+                && AppPref.get(launcher.app).getFreeScanMax() > 0);
+        assertEquals(ChatAiActivity.class.getName(), toChat[0].getComponent().getClassName());
+        assertEquals("draw_result", toChat[0].getStringExtra("str_chat_bot_from"));
+        Bitmap sent = decode(new File(Uri.parse(toChat[0].getStringExtra("str_path_file")).getPath()));
         assertEquals(Color.BLACK, sent.getPixel(100, 60));
         assertEquals(Color.WHITE, sent.getPixel(100, 120));
-        assertTrue(draw.isFinishing());
+
+        int before = received().size();
+        Robolectric.buildActivity(ChatAiActivity.class, toChat[0]).setup().visible();
+        JsonObject[] upload = new JsonObject[1];
+        waitUntil(() -> (upload[0] = lastImageUpload(before)) != null);
+        JsonObject file = upload[0].getAsJsonObject("parts").getAsJsonObject("file");
+        assertEquals("image/png", file.get("contentType").getAsString());
+        assertTrue(file.get("bytes").getAsInt() > 0);
     }
 
     @Test
@@ -131,33 +181,54 @@ public class DrawTest {
     }
 
     @Test
-    public void drawingFromChatGoesBackToThatChat() throws IOException {
-        OpenChat chat = new OpenChat();
-        EventBus.getDefault().register(chat);
-        try {
-            DrawActivity draw = start(true);
-            stroke(draw.dataBinding.drawView, 20, 200, 60);
-            draw.findViewById(R.id.tv_send).performClick();
+    public void drawingFromTheChatIsSentInThatChat() throws Exception {
+        ActivityController<ChatAiActivity> chat = Robolectric.buildActivity(ChatAiActivity.class,
+                new Intent().putExtra("content_id", -1)).setup().visible();
+        AppPref.get(launcher.app).putFreeScanMax(3); // a user with scans left today
+        chat.get().dataBinding.ivDraw.performClick();
+        Intent toDraw = shadowOf(chat.get()).getNextStartedActivity();
+        assertTrue(toDraw.getBooleanExtra("start_from_chat_ai", false));
+        chat.pause();
 
-            assertNotNull(chat.received);
-            assertEquals(1, chat.received.cameraStyle);
-            assertEquals(1, chat.received.enumChatFrom);
-            assertTrue(chat.received.isChatNow);
-            assertEquals(Color.BLACK, decode(new File(chat.received.uriPhoto.getPath())).getPixel(100, 60));
-            assertNull(shadowOf(draw).getNextStartedActivity());
-            assertTrue(draw.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(chat);
+        DrawActivity draw = (DrawActivity) launcher.start(toDraw).get();
+        stroke(draw.dataBinding.drawView, 20, 200, 60);
+        int before = received().size();
+        draw.findViewById(R.id.tv_send).performClick();
+        assertNull(shadowOf(draw).getNextStartedActivity());
+        assertTrue(draw.isFinishing());
+
+        chat.resume();
+        JsonObject[] upload = new JsonObject[1];
+        waitUntil(() -> (upload[0] = lastImageUpload(before)) != null);
+        assertTrue(upload[0].getAsJsonObject("parts").getAsJsonObject("file").get("bytes").getAsInt() > 0);
+    }
+
+    private static JsonArray received() throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
+            return new Gson().fromJson(reader, JsonArray.class);
         }
     }
 
-    /** Stands for the chat that is open behind the draw screen. */
-    public static class OpenChat {
-        EventCamera received;
+    /** The last photo question the server received after the first {@code skip} requests, or null. */
+    private static JsonObject lastImageUpload(int skip) {
+        try {
+            JsonArray log = received();
+            for (int i = log.size() - 1; i >= skip; i--) {
+                JsonObject entry = log.get(i).getAsJsonObject();
+                if (entry.get("path").getAsString().contains("/image/")) return entry;
+            }
+            return null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
-        @Subscribe
-        public void onEventCamera(EventCamera event) {
-            received = event;
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            SystemClock.sleep(20);
         }
     }
 

@@ -19,7 +19,9 @@ import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
 import com.solvidex.meldevio.camera.CameraStyle;
 import com.solvidex.meldevio.camera.EventCamera;
+import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.EnumChatFrom;
+import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.databinding.ActivityDrawViewBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.welvelin.draw.LineType;
@@ -33,12 +35,10 @@ import java.io.OutputStream;
 
 /**
  * Draw a problem with pen and eraser, undo, redo or clear it, and send it to be solved as a math
- * photo: a new chat with the image, or, when the open chat started this screen, back to that chat
- * through an EventCamera.
+ * photo: a new chat with the image (through the loading screen), or, when the open chat started
+ * this screen, back to that chat through an EventCamera.
  */
 public class DrawActivity extends BaseActivity<ActivityDrawViewBinding> {
-    static final String CHAT_AI_ACTIVITY = "com.solvidex.meldevio.chat.ChatAiActivity";
-
     public boolean startFromChatAi;
     AdManager adManager;
 
@@ -144,14 +144,14 @@ public class DrawActivity extends BaseActivity<ActivityDrawViewBinding> {
             event.isChatNow = true;
             EventBus.getDefault().post(event);
         } else {
-            Intent intent = new Intent().setClassName(this, CHAT_AI_ACTIVITY); // joins: ChatAiActivity
-            intent.putExtra(ExtraIntent.STR_PATH_FILE, uri.getPath());
+            Intent intent = new Intent(this, ChatAiActivity.class);
+            intent.putExtra(ExtraIntent.STR_PATH_FILE, uri.toString());
             intent.putExtra(ExtraIntent.INT_CAMERA_STYLE, CameraStyle.MATH.getId());
             intent.putExtra(ExtraIntent.INT_CHAT_FROM, EnumChatFrom.IMAGE);
             intent.putExtra(ExtraIntent.BOOLEAN_CHAT_NOW, true);
             intent.putExtra(ExtraIntent.BOOLEAN_START_FROM_DRAW, true);
             intent.putExtra("str_chat_bot_from", "draw_result");
-            startActivity(intent);
+            LoadingActivity.start(this, intent);
         }
         finish();
     }

@@ -15,6 +15,8 @@ import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.ActivitySettingBinding;
 import com.solvidex.meldevio.firebase.LogEvent;
+import com.solvidex.meldevio.iap.IapActivityNew;
+import com.solvidex.meldevio.splash.OnBoardActivity;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -26,9 +28,6 @@ import java.util.List;
  * Most rows log a setting_item event first.
  */
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> implements AdapterSetting.SetttingListener {
-    static final String IAP_ACTIVITY_NEW = "com.solvidex.meldevio.iap.IapActivityNew";
-    static final String ONBOARD_ACTIVITY = "com.solvidex.meldevio.splash.OnBoardActivity";
-
     private AdapterSetting adapterSetting;
 
     @Override
@@ -65,7 +64,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     /** A premium user sees no premium card. */
     private void updatePremium() {
-        dataBinding.viewPremium.setVisibility(AdConfig.instance != null && AdConfig.instance.isPremium ? View.GONE : View.VISIBLE);
+        dataBinding.viewPremium.setVisibility(AdConfig.instance.isPremium ? View.GONE : View.VISIBLE);
     }
 
     private List<SettingData> listSetting() {
@@ -84,7 +83,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     public void onClickPremium(View view) {
         LogEvent.log(this, "setting_premium");
-        startActivity(new Intent().setClassName(this, IAP_ACTIVITY_NEW).putExtra("source", "setting")); // joins: IapActivityNew
+        IapActivityNew.start(this, "setting");
     }
 
     @Override
@@ -93,12 +92,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         switch (enumSetting) {
             case RESTORE_PURCHASE:
                 logItem(bundle, "restore_purchase");
-                // joins: AdConfig.restorePurchases() (paywall); the billing stand-in has nothing to restore.
-                toast(getString(AdConfig.instance != null && AdConfig.instance.isPremium
-                        ? R.string.restore_done : R.string.restore_nothing));
+                // The store is asked again; it says whether the purchase is back or nothing is there.
+                AdConfig.restorePurchases();
                 break;
             case FAQS:
-                startActivity(new Intent().setClassName(this, ONBOARD_ACTIVITY).putExtra("from_splash", false));
+                OnBoardActivity.startOnBoarding(this, false);
                 break;
             case FEED_BACK:
                 logItem(bundle, "rate");
