@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home buttons that hand over to other screens, the tabs, the floating chat and back (the
- * premium icon and the offer banner are driven from home in PaywallTest).
+ * premium icon and the offer banner are driven from home in PaywallTest, the draw tile in DrawTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -46,12 +46,8 @@ public class HomeButtonsTest {
     }
 
     @Test
-    public void drawTileAndMenuOpenTheirScreens() throws Exception {
+    public void menuOpensTheSettings() throws Exception {
         MainActivity home = Home.start(launcher);
-        home.dataBinding.viewDraw.performClick();
-        Intent draw = Home.next(home);
-        assertEquals("DrawActivity", screen(draw));
-        assertFalse(draw.getBooleanExtra("start_from_chat_ai", true));
         home.dataBinding.toolBar.ivBack.performClick();
         assertEquals("SettingActivity", screen(Home.next(home)));
     }

@@ -45,6 +45,7 @@ import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.databinding.ActivityMainBinding;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.draw.DrawActivity;
 import com.solvidex.meldevio.eventbus.EventChatSuccess;
 import com.solvidex.meldevio.eventbus.EventConfigChanged;
 import com.solvidex.meldevio.eventbus.EventLanguageChanged;
@@ -73,11 +74,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen with the feature and topic grids, check-in rewards, banner and interstitial ads, and
  * the prompts for notifications, check-in and rating.
  * <p>
- * The screens of other areas are started by name (declared in the manifest) until their classes
- * join; the history tab shows its frame, which the history list fills once it joins.
+ * The history tab shows its frame, which the history list fills once it joins.
  */
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
-	static final String DRAW_ACTIVITY = "com.solvidex.meldevio.draw.DrawActivity";
 
 	public boolean feedbackShown;
 	public DialogExitAdsStyle_1 exitDialog;
@@ -531,7 +530,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		LogEvent.log(this, "home_feature_clicked", bundle);
 		incrementEditorCount();
 
-		Intent intent = new Intent().setClassName(this, DRAW_ACTIVITY); // joins: DrawActivity
+		Intent intent = new Intent(this, DrawActivity.class);
 		intent.putExtra("start_from_chat_ai", false);
 		startActivity(intent);
 		showInter = false;
