@@ -1,5 +1,6 @@
 package com.solvidex.meldevio;
 
+import static com.solvidex.meldevio.CameraScanTest.forgetServerRecords;
 import static com.solvidex.meldevio.CameraScanTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +45,7 @@ public class CameraRulesTest {
     @After
     public void tearDown() {
         launcher.close();
+        forgetServerRecords();
     }
 
     private MainActivity home() throws Exception {

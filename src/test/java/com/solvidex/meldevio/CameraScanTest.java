@@ -107,6 +107,18 @@ public class CameraScanTest {
     public void tearDown() {
         System.clearProperty("camera.scene");
         launcher.close();
+        forgetServerRecords();
+    }
+
+    /** The Firestore stand-in keeps its records in the process; a new process starts without them. */
+    static void forgetServerRecords() {
+        try {
+            java.lang.reflect.Field f = com.google.firebase.firestore.FirebaseFirestore.class.getDeclaredField("collections");
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(com.google.firebase.firestore.FirebaseFirestore.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonArray log() throws Exception {
