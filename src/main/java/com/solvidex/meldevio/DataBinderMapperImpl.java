@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_feedback", tag);
         case 11: // activity_history
           if ("layout/activity_history_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityHistoryBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.ActivityHistoryBindingImpl(component, view);
           }
           return otherLayout("activity_history", tag);
         case 12: // activity_iap_new
@@ -345,12 +345,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("adapter_choose_photo", tag);
         case 37: // adapter_history
           if ("layout/adapter_history_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterHistoryBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterHistoryBindingImpl(component, view);
           }
           return otherLayout("adapter_history", tag);
         case 38: // adapter_history_title
           if ("layout/adapter_history_title_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterHistoryTitleBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.AdapterHistoryTitleBindingImpl(component, view);
           }
           return otherLayout("adapter_history_title", tag);
         case 39: // adapter_iap_content
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_choose_language", tag);
         case 48: // dialog_confirm
           if ("layout/dialog_confirm_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogConfirmBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogConfirmBindingImpl(component, view);
           }
           return otherLayout("dialog_confirm", tag);
         case 49: // dialog_discount_style_1
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_tip", tag);
         case 67: // fragment_bookmark
           if ("layout/fragment_bookmark_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentBookmarkBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentBookmarkBindingImpl(component, view);
           }
           return otherLayout("fragment_bookmark", tag);
         case 68: // fragment_camera
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_during_task", tag);
         case 71: // fragment_history
           if ("layout/fragment_history_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentHistoryBindingImpl(component, view); (class to write)
+            return new com.solvidex.meldevio.databinding.FragmentHistoryBindingImpl(component, view);
           }
           return otherLayout("fragment_history", tag);
         case 72: // fragment_onboard

@@ -59,6 +59,13 @@ public interface ChatDao {
     @Delete
     void deleteHistory(ChatHistory chatHistory);
 
+    /**
+     * The messages of one conversation; chat_message has no foreign key, so deleting a history
+     * row leaves them unless this runs too.
+     */
+    @Query("DELETE FROM chat_message WHERE history_id = :historyId")
+    void deleteMessagesOfHistory(int historyId);
+
     @Query("SELECT * FROM chat_message WHERE history_id LIKE :history_id")
     Single<List<ChatMessage>> getChatFromHistory(int history_id);
 

@@ -61,6 +61,8 @@ public final class ChatDao_Impl implements ChatDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMessagesOfHistory;
+
   private final SharedSQLiteStatement __preparedStmtOfDeleteCategoryDataFromLanguageCode;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteTopicDataFromLanguageCode;
@@ -198,6 +200,7 @@ public final class ChatDao_Impl implements ChatDao {
       }
     };
     this.__preparedStmtOfDeleteAllHistory = sharedStatement(__db, "DELETE FROM chat_history");
+    this.__preparedStmtOfDeleteMessagesOfHistory = sharedStatement(__db, "DELETE FROM chat_message WHERE history_id = ?");
     this.__preparedStmtOfDeleteCategoryDataFromLanguageCode = sharedStatement(__db, "DELETE FROM category WHERE language_code = ?");
     this.__preparedStmtOfDeleteTopicDataFromLanguageCode = sharedStatement(__db, "DELETE FROM topic_data WHERE language_code = ?");
     this.__preparedStmtOfDeleteTopicContentFromLanguageCode = sharedStatement(__db, "DELETE FROM topic_content WHERE language_code = ?");
@@ -370,6 +373,21 @@ public final class ChatDao_Impl implements ChatDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAllHistory.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteMessagesOfHistory(final int historyId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessagesOfHistory.acquire();
+    _stmt.bindLong(1, historyId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteMessagesOfHistory.release(_stmt);
     }
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.room.Room;
 
 import com.solvidex.meldevio.model.CategoryMath;
+import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.ChatMessage;
 import com.solvidex.meldevio.model.DataContent;
 import com.solvidex.meldevio.model.TopicContent;
@@ -64,6 +65,19 @@ public class ChatDatabase {
 
     public Single<List<ChatMessage>> getAllChatHistory() {
         return chatDao.getAllMessage();
+    }
+
+    /**
+     * Deletes every conversation with its messages, in one transaction (the history tab's "delete
+     * all").
+     */
+    public void deleteAllHistory() {
+        db.runInTransaction(() -> {
+            for (ChatHistory chatHistory : chatDao.getAllChatHistory().blockingGet()) {
+                chatDao.deleteMessagesOfHistory(chatHistory.id);
+            }
+            chatDao.deleteAllHistory();
+        });
     }
 
     /**

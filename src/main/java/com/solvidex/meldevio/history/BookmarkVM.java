@@ -86,6 +86,7 @@ public class BookmarkVM extends AndroidViewModel {
     public void deleteHistory(Context context, ChatHistory chatHistory) {
         // Runs the DAO on the caller's thread, as does updateHistory below.
         ChatDatabase chatDatabase = ChatDatabase.get(context);
+        chatDatabase.getChatDao().deleteMessagesOfHistory(chatHistory.id);
         chatDatabase.getChatDao().deleteHistory(chatHistory);
     }
 

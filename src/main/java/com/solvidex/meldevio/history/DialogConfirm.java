@@ -8,7 +8,6 @@ package com.solvidex.meldevio.history;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.material.datepicker.u_2;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseDialog;
 import com.solvidex.meldevio.databinding.DialogConfirmBinding;
@@ -43,7 +42,7 @@ public class DialogConfirm extends BaseDialog<DialogConfirmBinding> {
             // listener has run.
             dismiss();
         });
-        dataBinding.tvCancel.setOnClickListener(new u_2(this, 8));
+        dataBinding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
     public void setActionCancel(String actionCancel) {

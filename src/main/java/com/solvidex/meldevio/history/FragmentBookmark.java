@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseFragment;
-import com.solvidex.meldevio.choose_photo.HistoryChangeObserver;
 import com.solvidex.meldevio.databinding.FragmentBookmarkBinding;
 import com.solvidex.meldevio.eventbus.EventBookmark;
 import com.solvidex.meldevio.eventbus.EventRefreshDataHistory;
@@ -52,14 +51,8 @@ public class FragmentBookmark extends BaseFragment<FragmentBookmarkBinding> {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-
-        initScrollListener();
         // This observer is removed in onDestroyView, so each view lifetime registers it once.
         adapterHistory.registerAdapterDataObserver(adapterDataObserver);
-    }
-
-    private void initScrollListener() {
-        dataBinding.recyclerHistory.addOnScrollListener(new BookmarkScrollListener(this));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -100,7 +93,7 @@ public class FragmentBookmark extends BaseFragment<FragmentBookmarkBinding> {
         initAdapter();
         // Bound to the view lifecycle, so updates stop when the view is destroyed even though the
         // fragment lives on.
-        bookmarkVM.getChatHistoryObserver().observe(getViewLifecycleOwner(), new HistoryChangeObserver(this, 1));
+        bookmarkVM.getChatHistoryObserver().observe(getViewLifecycleOwner(), new HistoryChangeObserver(adapterHistory));
         bookmarkVM.getDataBookmark(getContext());
     }
 

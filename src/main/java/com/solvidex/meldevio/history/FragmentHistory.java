@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseFragment;
-import com.solvidex.meldevio.choose_photo.HistoryChangeObserver;
 import com.solvidex.meldevio.databinding.FragmentHistoryBinding;
 import com.solvidex.meldevio.eventbus.EventChatSuccess;
 import com.solvidex.meldevio.eventbus.EventRefreshDataHistory;
@@ -63,13 +62,7 @@ public class FragmentHistory extends BaseFragment<FragmentHistoryBinding> {
         if (itemAnimator instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
-
-        initScrollListener();
         adapterHistory.registerAdapterDataObserver(adapterDataObserver);
-    }
-
-    private void initScrollListener() {
-        dataBinding.recyclerHistory.addOnScrollListener(new HistoryScrollListener(this));
     }
 
     private void onEditHistory(ChatHistory chatHistory) {
@@ -116,7 +109,7 @@ public class FragmentHistory extends BaseFragment<FragmentHistoryBinding> {
         dataBinding.setFragment(this);
         historyVM = new ViewModelProvider(this).get(HistoryVM.class);
         initAdapter();
-        historyVM.getChatHistoryObserver().observe(getViewLifecycleOwner(), new HistoryChangeObserver(this, 2));
+        historyVM.getChatHistoryObserver().observe(getViewLifecycleOwner(), new HistoryChangeObserver(adapterHistory));
         // HistoryVM ignores this call if a load is already in flight.
         historyVM.getDataHistory(getContext());
 

@@ -37,6 +37,7 @@ public class HistoryVM extends AndroidViewModel {
 
     public void deleteHistory(Context context, ChatHistory chatHistory) {
         // Runs on the calling thread; no scheduler is involved, unlike loading.
+        ChatDatabase.get(context).getChatDao().deleteMessagesOfHistory(chatHistory.id);
         ChatDatabase.get(context).getChatDao().deleteHistory(chatHistory);
     }
 
@@ -68,9 +69,9 @@ public class HistoryVM extends AndroidViewModel {
         isLoading = true;
         ChatDatabase chatDatabase = ChatDatabase.get(context);
         // The query runs on the io scheduler and the result is delivered on the main thread.
-        Maybe.create(new ChatHistoryLoader(28, this, chatDatabase)).subscribeOn(Schedulers.io())
+        Maybe.create(new ChatHistoryLoader(this, chatDatabase)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HistoryLoadConsumer(this, 1));
+                .subscribe(new HistoryLoadConsumer(this));
     }
 
     public boolean isLoadMoreSuccess() {

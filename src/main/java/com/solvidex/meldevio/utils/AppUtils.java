@@ -115,6 +115,11 @@ public class AppUtils {
         return Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(date));
     }
 
+    /** A time in ms as the user's medium date (the day headers of the history lists). */
+    public static String formatDate(long time) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new Date(time));
+    }
+
     /** The device's Android id; never empty, as the chat server's headers need a value. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

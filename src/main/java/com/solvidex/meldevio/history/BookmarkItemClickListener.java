@@ -1,0 +1,24 @@
+package com.solvidex.meldevio.history;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.solvidex.meldevio.main.MainActivity;
+import com.solvidex.meldevio.model.ChatHistory;
+
+/** A row of the bookmarks page: home reopens that conversation in the chat. */
+final class BookmarkItemClickListener implements AdapterHistory.ClickListener {
+    private final FragmentBookmark fragment;
+
+    BookmarkItemClickListener(FragmentBookmark fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(ChatHistory chatHistory) {
+        // Ignored when the page is detached or hosted by another activity than home.
+        FragmentActivity activity = fragment.getActivity();
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).openChatHistory(chatHistory);
+        }
+    }
+}
