@@ -196,4 +196,10 @@ public class AppUtils {
         context.startActivity(Intent.createChooser(send, context.getString(R.string.lbl_share))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The string resource of that name, or "" when there is none. */
+    public static String getStringByIdName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
+    }
 }
