@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -61,6 +60,7 @@ public class HistoryTest {
     private final Launcher launcher = new Launcher();
     private ActivityController<? extends Activity> homeController;
     private MainActivity home;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -76,23 +76,20 @@ public class HistoryTest {
         server.destroy();
     }
 
+    /** The screens left open end as the process does, so none stays on the shared event bus. */
     @After
     public void tearDown() {
+        for (ActivityController<? extends Activity> open : opened) {
+            open.pause().stop().destroy();
+        }
         launcher.close();
     }
 
     /** Launcher -> splash -> home, as a returning user; the chat points at the stub server. */
     private void launchToHome() throws Exception {
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
-        // A new process: no sync holder, no view-model factory that keeps an earlier test's
-        // Application (the chat's view model stores through its Application), an empty store.
-        java.lang.reflect.Field f = Class.forName("com.solvidex.meldevio.firebase.FireBaseUtil").getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        f.setAccessible(true);
-        f.set(null, null);
-        f = FirebaseFirestore.class.getDeclaredField("collections");
+        // A new process starts with an empty document store (the day's quota lives there).
+        java.lang.reflect.Field f = FirebaseFirestore.class.getDeclaredField("collections");
         f.setAccessible(true);
         ((java.util.Map<?, ?>) f.get(FirebaseFirestore.getInstance())).clear();
         AppPref pref = AppPref.get(launcher.app);
@@ -102,6 +99,7 @@ public class HistoryTest {
         Intent next = launcher.waitForNext(splash, 20_000);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         homeController = launcher.start(next);
+        opened.add(homeController);
         home = (MainActivity) homeController.get();
     }
 
@@ -259,6 +257,7 @@ public class HistoryTest {
         homeController.pause();
         row(history.dataBinding.recyclerHistory, 2).performClick();
         ActivityController<? extends Activity> chat = toChat(home);
+        opened.add(0, chat);
         assertEquals(older.id, chat.getIntent().getIntExtra("int_home_click_history", -1));
         assertEquals("history_result", chat.getIntent().getStringExtra("str_chat_bot_from"));
         ChatAiActivity screen = (ChatAiActivity) chat.get();

@@ -49,6 +49,11 @@ public class FireBaseUtil {
         return instance;
     }
 
+    /** The server's day (yyyyMMdd) from the last sync; 0 before the first (the check-in strip). */
+    public int getOldDate() {
+        return oldDate;
+    }
+
     public boolean isFreeFromCheckin() {
         return isFreeFromCheckin;
     }
@@ -136,7 +141,7 @@ public class FireBaseUtil {
     }
 
     /** A gift received on day D keeps the app free while D plus its length is after the server's day. */
-    void checkGiftExpiry(Context context) {
+    public void checkGiftExpiry(Context context) {
         AppPref appPref = AppPref.get(context);
         RemoteConfigUtil config = RemoteConfigUtil.get();
         isFreeFromCheckin = giftRuns(appPref.getTimeReceiverGift14day(), config.configGift14day(context))

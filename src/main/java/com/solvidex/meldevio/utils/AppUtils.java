@@ -120,6 +120,15 @@ public class AppUtils {
         return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new Date(time));
     }
 
+    /** The start of the day yyyyMMdd (the reverse of getSortDate); an invalid number gives now. */
+    public static Date fromDateInt(int day) {
+        try {
+            return new SimpleDateFormat("yyyyMMdd", Locale.US).parse(String.valueOf(day));
+        } catch (java.text.ParseException e) {
+            return new Date();
+        }
+    }
+
     /** The device's Android id; never empty, as the chat server's headers need a value. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
