@@ -52,6 +52,7 @@ import com.solvidex.meldevio.eventbus.EventLanguageChanged;
 import com.solvidex.meldevio.firebase.FireBaseUtil;
 import com.solvidex.meldevio.firebase.LogEvent;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.history.HistoryTab;
 import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.SubjectModel;
@@ -562,8 +563,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	}
 
 	/**
-	 * Swaps the tab icons and shows the home content or the history frame (the history list that
-	 * fills it joins with the history area: history/HistoryTab, added once into fragmentHistory).
+	 * Swaps the tab icons and shows the home content or the history frame (history/HistoryTab,
+	 * added once into fragmentHistory).
 	 */
 	public final void switchHomeTab(boolean isFeature) {
 
@@ -589,6 +590,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		dataBinding.fragmentHistory.setVisibility(
 				isFeature ? View.VISIBLE : View.GONE
 		);
+
+		// The fragment is added only on the first switch; later calls only toggle visibility.
+		String tag = HistoryTab.class.getSimpleName();
+		if (getSupportFragmentManager().findFragmentByTag(tag) != null) return;
+		getSupportFragmentManager().beginTransaction()
+				.add(R.id.fragment_history, new HistoryTab(), tag)
+				.commitNow();
 	}
 
 

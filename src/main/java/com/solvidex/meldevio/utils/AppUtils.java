@@ -115,6 +115,11 @@ public class AppUtils {
         return Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(date));
     }
 
+    /** A time in ms as the user's medium date (the day headers of the history lists). */
+    public static String formatDate(long time) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new Date(time));
+    }
+
     /** The start of the day yyyyMMdd (the reverse of getSortDate); an invalid number gives now. */
     public static Date fromDateInt(int day) {
         try {
