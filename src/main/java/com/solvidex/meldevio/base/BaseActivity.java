@@ -39,6 +39,7 @@ import com.solvidex.meldevio.chat.DialogChooseAction;
 import com.solvidex.meldevio.choose_photo.ChoosePhotoActivity;
 import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.iap.IapManager;
 import com.solvidex.meldevio.iap.UserPaid;
@@ -120,7 +121,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
         // The binding is assigned before the package check, so dataBinding is set even when the
         // activity then finishes.
         dataBinding = DataBindingUtil.setContentView(this, getLayout());
-        // The daily check-in/quota sync (FireBaseUtil.getConfig) joins with the check-in area.
+        FireBaseUtil.get().getConfig(this);
 
         // Close the activity when running under a different package name
         try {

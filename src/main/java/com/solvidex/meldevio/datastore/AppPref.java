@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.solvidex.meldevio.firebase.FireBaseUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -400,10 +401,13 @@ public class AppPref {
 
     /**
      * Takes one free use from the scan counter when isScanAI is true, otherwise from the chat
-     * counter. It never goes below 0. (A pending check-in gift that makes uses free joins with the
-     * check-in sync, app/config/UserStatsSync.)
+     * counter. It never goes below 0. When isFreeFromCheckin() returns true, neither counter
+     * changes.
      */
     public void removeCountMessage(boolean isScanAI) {
+        if (FireBaseUtil.get().isFreeFromCheckin()) {
+            return;
+        }
         if (isScanAI) {
             int countMessage = getFreeScanMax();
             if (countMessage > 0) {

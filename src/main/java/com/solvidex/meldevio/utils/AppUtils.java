@@ -115,6 +115,20 @@ public class AppUtils {
         return Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.US).format(date));
     }
 
+    /** A time in ms as the user's medium date (the day headers of the history lists). */
+    public static String formatDate(long time) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new Date(time));
+    }
+
+    /** The start of the day yyyyMMdd (the reverse of getSortDate); an invalid number gives now. */
+    public static Date fromDateInt(int day) {
+        try {
+            return new SimpleDateFormat("yyyyMMdd", Locale.US).parse(String.valueOf(day));
+        } catch (java.text.ParseException e) {
+            return new Date();
+        }
+    }
+
     /** The device's Android id; never empty, as the chat server's headers need a value. */
     public static String getDeviceId(Context context) {
         String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -190,5 +204,11 @@ public class AppUtils {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, context.getString(R.string.lbl_share))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** The string resource of that name, or "" when there is none. */
+    public static String getStringByIdName(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
     }
 }
