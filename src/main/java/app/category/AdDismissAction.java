@@ -27,7 +27,7 @@ public final class AdDismissAction implements OnAdDismiss {
                 mainActivity.showInter = false;
                 return;
             default:
-                mainActivity.requestCameraWithAd(null, mainActivity.popupShowing);
+                mainActivity.openCamera();
                 return;
         }
     }

@@ -2,12 +2,13 @@ package app.category;
 
 import androidx.lifecycle.Observer;
 
+import com.solvidex.meldevio.main.AdapterCategoryTitle;
 import com.solvidex.meldevio.main.CategoryActivity;
 
 import java.util.List;
 
 /**
- * type 0 hands a topic list to MultiTypeAdapter.setItems and is skipped while that adapter is
+ * type 0 hands a topic list to AdapterCategoryTitle.setItems and is skipped while that adapter is
  * null. Any other type goes to TopicAdapter.setTopics, where a null list clears the grid.
  */
 public final class CategoryObserver implements Observer {
@@ -23,7 +24,7 @@ public final class CategoryObserver implements Observer {
     public void onChanged(Object value) {
         if (this.type == 0) {
             List topics = (List)value;
-            MultiTypeAdapter topicAdapter = this.activity.topicAdapter;
+            AdapterCategoryTitle topicAdapter = this.activity.topicAdapter;
             if (topicAdapter != null) {
                topicAdapter.setItems(topics);
             }

@@ -16,7 +16,7 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
     @Override
     public void onTopicSelected(int i) {
         MainActivity mainActivity = this.activity;
-        mainActivity.viewModel.loadTopics(mainActivity, i);
+        mainActivity.viewModel.getCategoryContent(mainActivity, i);
         mainActivity.showInter = false;
     }
 

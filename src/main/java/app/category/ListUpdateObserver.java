@@ -7,8 +7,8 @@ import com.solvidex.meldevio.main.MainActivity;
 import java.util.List;
 
 /**
- * Pushes observed lists into the activity's adapters. Kind 0 feeds topicAdapter through setTopics,
- * and any other kind feeds categoryAdapter through setItems.
+ * Pushes observed lists into the activity's adapters. Kind 0 feeds topicAdapter through setItems,
+ * and any other kind feeds categoryAdapter through setTopics.
  */
 public final class ListUpdateObserver implements Observer {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ListUpdateObserver implements Observer {
                 // A list that arrives before the adapter exists is dropped, not queued. The next
                 // emission is the first one shown.
                 if (activity.topicAdapter != null) {
-                    activity.topicAdapter.setTopics(list);
+                    activity.topicAdapter.setItems(list);
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class ListUpdateObserver implements Observer {
                 List list2 = (List) categoryList;
                 TopicAdapter topicAdapter = activity.categoryAdapter;
                 if (topicAdapter != null) {
-                    topicAdapter.setItems(list2);
+                    topicAdapter.setTopics(list2);
                     return;
                 }
                 return;

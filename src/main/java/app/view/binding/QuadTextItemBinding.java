@@ -2,7 +2,10 @@ package app.view.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding class for four text views.
@@ -23,17 +26,31 @@ public final class QuadTextItemBinding extends QuadTextBaseBinding {
 
 
     /**
-     * Nonzero means dirty. It is guarded by this object's lock in S, T and P.
+     * Nonzero means dirty. It is guarded by this object's lock below.
      */
     public long mDirtyFlags;
 
 
-    public QuadTextItemBinding(final androidx.databinding.b_2 bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText) {
+    /**
+     * Binds an inflated ca_dialog_confirm: title, content, then the no and ok buttons.
+     */
+    public QuadTextItemBinding(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private QuadTextItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public QuadTextItemBinding(final DataBindingComponent bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText) {
         super(bindingComponent, root, firstText, secondText, thirdText, fourthText);
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,19 +60,29 @@ public final class QuadTextItemBinding extends QuadTextBaseBinding {
     }
 
     @Override
-    public final void T() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites the flag with 1 under the lock. W is called only after the lock is
-            // released.
+            // Overwrites the flag with 1 under the lock. requestRebind is called only after the
+            // lock is released.
             mDirtyFlags = 1;
         }
-        W();
+        requestRebind();
     }
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

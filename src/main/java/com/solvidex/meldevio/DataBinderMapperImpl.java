@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_choose_photo", tag);
         case 7: // activity_crop_image
           if ("layout/activity_crop_image_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivityCropImageBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.ActivityCropImageBindingImpl(component, view);
           }
           return otherLayout("activity_crop_image", tag);
         case 8: // activity_crop_result
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("dialog_permission", tag);
         case 56: // dialog_permission_notification
           if ("layout/dialog_permission_notification_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.DialogPermissionNotificationBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.DialogPermissionNotificationBindingImpl(component, view);
           }
           return otherLayout("dialog_permission_notification", tag);
         case 57: // dialog_rate
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("fragment_onboard", tag);
         case 73: // fragment_onboard_full
           if ("layout/fragment_onboard_full_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.FragmentOnboardFullBindingImpl(component, view);
+            return new com.solvidex.meldevio.databinding.FragmentOnboardFullBindingImpl(component, view);
           }
           return otherLayout("fragment_onboard_full", tag);
         case 74: // fragment_onboard_style6

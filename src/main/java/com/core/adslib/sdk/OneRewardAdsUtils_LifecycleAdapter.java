@@ -1,6 +1,6 @@
 package com.core.adslib.sdk;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,15 +17,15 @@ public class OneRewardAdsUtils_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, D_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // This receiver has no ON_ANY handler, so that pass returns at once.
         if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            // When a logger is given, onAdDestroy runs only if logger.a returns true for its name.
-            if (!hasLogger || logger.a("onAdDestroy")) {
+            // When a logger is given, onAdDestroy runs only if the logger approves its first no-argument call.
+            if (!hasLogger || logger.approveCall("onAdDestroy", 1)) {
                 mReceiver.onAdDestroy();
             }
             return;

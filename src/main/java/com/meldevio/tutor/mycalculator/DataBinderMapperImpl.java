@@ -17,6 +17,7 @@ import java.util.List;
 import app.view.binding.DualImageLayoutItemBinding;
 import app.view.binding.ImageGridAltBinding;
 import app.view.binding.ImageGridBinding;
+import app.view.binding.QuadTextItemBinding;
 
 /**
  * Maps this module's layout resources to their binding classes. Each layout gets a case number,
@@ -34,9 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray sViewIdToIndex;
 
     static {
-        sViewIdToIndex = new SparseIntArray(5);
+        sViewIdToIndex = new SparseIntArray(6);
         sViewIdToIndex.put(R.layout.ca_activity_main, 1);
         sViewIdToIndex.put(R.layout.ca_dialog_angles, 3);
+        sViewIdToIndex.put(R.layout.ca_dialog_confirm, 4);
         sViewIdToIndex.put(R.layout.ca_dialog_mode, 5);
         sViewIdToIndex.put(R.layout.ca_dialog_radix, 6);
         sViewIdToIndex.put(R.layout.cpp_app_editor, 17);
@@ -83,6 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageGridBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ca_dialog_angles is invalid. Received: " + tag);
+                case  4:
+                    if ("layout/ca_dialog_confirm_0".equals(tag)) {
+                        return new QuadTextItemBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for ca_dialog_confirm is invalid. Received: " + tag);
                 case  5:
                     if ("layout/ca_dialog_mode_0".equals(tag)) {
                         return new DualImageLayoutItemBinding(component, view);
@@ -151,11 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
         static {
             sKeys.put("layout/ca_activity_main_0", R.layout.ca_activity_main);
             sKeys.put("layout/ca_dialog_angles_0", R.layout.ca_dialog_angles);
+            sKeys.put("layout/ca_dialog_confirm_0", R.layout.ca_dialog_confirm);
             sKeys.put("layout/ca_dialog_mode_0", R.layout.ca_dialog_mode);
             sKeys.put("layout/ca_dialog_radix_0", R.layout.ca_dialog_radix);
             sKeys.put("layout/cpp_app_editor_0", R.layout.cpp_app_editor);

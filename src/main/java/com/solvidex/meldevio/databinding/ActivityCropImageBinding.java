@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solvidex.meldevio.R;
-import com.solvidex.meldevio.cropimage.CropImageView;
+import com.canhub.cropper.CropImageView;
 
 /**
  * Holds the five id views of activity_crop_image. There are no variables and no included layouts.

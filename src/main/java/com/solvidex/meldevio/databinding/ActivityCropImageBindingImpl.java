@@ -34,7 +34,7 @@ public class ActivityCropImageBindingImpl extends ActivityCropImageBinding {
     private ActivityCropImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-            , (com.solvidex.meldevio.cropimage.CropImageView) bindings[4]
+            , (com.canhub.cropper.CropImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

@@ -10,6 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.category.TopicSelectListener;
+
 import com.solvidex.meldevio.databinding.AdapterCategoryTitleBinding;
 import com.solvidex.meldevio.model.TopicData;
 
@@ -22,10 +24,6 @@ import java.util.List;
  * selected topic at a time; a tap selects the row and reports its topic id.
  */
 public final class AdapterCategoryTitle extends RecyclerView.Adapter<AdapterCategoryTitle.TopicViewHolder> {
-    public interface TopicSelectListener {
-        void onTopicSelected(int topicId);
-    }
-
     public Context context;
     public final ArrayList<TopicData> items = new ArrayList<>();
     public TopicSelectListener clickListener;

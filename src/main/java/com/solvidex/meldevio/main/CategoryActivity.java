@@ -1,5 +1,7 @@
 package com.solvidex.meldevio.main;
 
+import app.category.CategoryClickListener;
+import app.category.CategoryObserver;
 import app.category.CategorySpanSizeLookup;
 import app.category.TopicAdapter;
 
@@ -23,7 +25,6 @@ import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.base.MyApplication;
 import com.solvidex.meldevio.databinding.ActivityCategoryBinding;
 import com.solvidex.meldevio.firebase.RemoteConfigUtil;
-import com.solvidex.meldevio.iap.IapActivityNew;
 
 /**
  * Topic screen: a horizontal topic strip above a two-column grid, with banner and interstitial ads
@@ -47,9 +48,9 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
      */
     @Override
     public final void initToolbar() {
-        dataBinding.toolBar.ivBack.setOnClickListener(v -> onBackPressed());
+        dataBinding.toolBar.ivBack.setOnClickListener(new CategoryClickListener(this, 0));
         dataBinding.toolBar.tvTitle.setText(R.string.current_topic);
-        dataBinding.toolBar.iv1.setOnClickListener(v -> IapActivityNew.start(this, "category"));
+        dataBinding.toolBar.iv1.setOnClickListener(new CategoryClickListener(this, 1));
     }
 
     @Override
@@ -62,12 +63,8 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
         adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
 
-        viewModel.getObserverTopic().observe(this, topics -> {
-            if (topicAdapter != null) {
-                topicAdapter.setItems(topics);
-            }
-        });
-        viewModel.getObserverContent().observe(this, contents -> categoryAdapter.setTopics(contents));
+        viewModel.getObserverTopic().observe(this, new CategoryObserver(this, 0));
+        viewModel.getObserverContent().observe(this, new CategoryObserver(this, 1));
 
         initToolbar();
 

@@ -1,6 +1,9 @@
 package com.solvidex.meldevio.main;
 
+import app.category.AdDismissAction;
 import app.category.CategorySpanSizeLookup;
+import app.category.HomeAdapterCallback;
+import app.category.ListUpdateObserver;
 import app.category.SubjectAdapter;
 import app.category.TopicAdapter;
 import app.category.ViewLayoutListener;
@@ -146,7 +149,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		// With camera permission the camera opens behind the interstitial; without it, a dialog
 		// requests the permission through permissionLauncher.
 		if (PermissionUtils.isPermissionCamera(this)) {
-			showInterThen(shown -> openCamera());
+			showInterThen(new AdDismissAction(this, 1));
 		} else {
 			DialogPermission permissionDialog = new DialogPermission(this);
 			permissionDialog.setActivity(this);
@@ -156,7 +159,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 	}
 
-	private void openCamera() {
+	public void openCamera() {
 		CameraActivity.startCameraActivity(this, false, contentID, true);
 	}
 
@@ -245,10 +248,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		dataBinding.recycleSubject.setAdapter(featureAdapter);
 
 		topicAdapter = new AdapterCategoryTitle(this);
-		topicAdapter.clickListener = topicId -> {
-			viewModel.getCategoryContent(this, topicId);
-			showInter = false;
-		};
+		topicAdapter.clickListener = new HomeAdapterCallback(this);
 		categoryAdapter = new TopicAdapter(this, adManager4);
 		categoryAdapter.adWrapper = this;
 
@@ -272,8 +272,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 
 		// A list that arrives before the adapters exist is dropped; both exist by now.
-		viewModel.getObserverTopic().observe(this, topics -> topicAdapter.setItems(topics));
-		viewModel.getObserverContent().observe(this, contents -> categoryAdapter.setTopics(contents));
+		viewModel.getObserverTopic().observe(this, new ListUpdateObserver(this, 0));
+		viewModel.getObserverContent().observe(this, new ListUpdateObserver(this, 1));
 
 		viewModel.getCategoryMath(this, false);
 
@@ -543,10 +543,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		incrementEditorCount();
 		// From the third tab click on, switching goes through the interstitial.
 		if (++homeClickCount > 2) {
-			showInterThen(shown -> {
-				switchHomeTab(true);
-				showInter = false;
-			});
+			showInterThen(new AdDismissAction(this, 0));
 		} else {
 			switchHomeTab(true);
 			showInter = false;
@@ -556,7 +553,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	public void onClickHome(View view) {
 		incrementEditorCount();
 		if (++this.homeClickCount > 2) {
-			this.showInterThen(shown -> switchHomeTab(false));
+			this.showInterThen(new HomeAdapterCallback(this));
 		} else {
 			this.switchHomeTab(false);
 		}
@@ -677,7 +674,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 			new ActivityResultContracts.RequestPermission(),
 			granted -> {
 				if (granted) {
-					showInterThen(shown -> openCamera());
+					showInterThen(new AdDismissAction(this, 1));
 				} else {
 					AppPref.get(this).putRequestPermission(android.Manifest.permission.CAMERA);
 				}

@@ -55,7 +55,7 @@ public class CaDialogConfirm extends BaseDialogSetting<QuadTextBaseBinding> {
 
     @Override
     public int getLayout() {
-        return R.layout.quad_text_base;
+        return R.layout.ca_dialog_confirm;
     }
 
     public void setContent(String content) {
