@@ -5,7 +5,7 @@ import com.solvidex.meldevio.main.MainActivity;
 
 /**
  * Runs when an ad is dismissed. Kind 0 switches the home tab and clears showInter. Any other kind
- * requests the camera.
+ * opens the camera.
  */
 public final class AdDismissAction implements OnAdDismiss {
 
