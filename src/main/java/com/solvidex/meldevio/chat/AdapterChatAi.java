@@ -107,7 +107,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         chatMessage.messageType = "ads";
         listChat.add(chatMessage);
         notifyDataSetChanged();
-        new Handler(Looper.getMainLooper()).postDelayed(new a_2(this, 2), 200);
+        new Handler(Looper.getMainLooper()).postDelayed(new ScrollToEndRunnable(this, 2), 200);
     }
 
     /**
@@ -123,7 +123,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         updateRegenerate(false);
         notifyDataSetChanged();
-        new Handler(Looper.getMainLooper()).postDelayed(new a_2(this, 1), 200);
+        new Handler(Looper.getMainLooper()).postDelayed(new ScrollToEndRunnable(this, 1), 200);
     }
 
     public void addData(ChatMessage chatMessage) {
@@ -158,7 +158,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (onDataListener != null) {
             onDataListener.onHasData();
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new a_2(this, 3), 200);
+        new Handler(Looper.getMainLooper()).postDelayed(new ScrollToEndRunnable(this, 3), 200);
     }
 
     /**
@@ -304,7 +304,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 chatMessage.isSlideText = false;
             }
             notifyItemChanged(size - 2);
-            nestedScrollView.post(new a_2(this, 0));
+            nestedScrollView.post(new ScrollToEndRunnable(this, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -440,12 +440,12 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 aiFromBotBinding.ivLike.setColorFilter(ContextCompat.getColor(context,
                         R.color.white), PorterDuff.Mode.SRC_IN);
             }
-            aiFromBotBinding.ivShare.setOnClickListener(new c_2(this, chatMessage));
-            aiFromBotBinding.ivLike.setOnClickListener(new d_2(this, chatMessage, position));
-            aiFromBotBinding.ivDislike.setOnClickListener(new e_2(this, chatMessage, position));
-            aiFromBotBinding.ivCopyText.setOnClickListener(new f_2(this, chatMessage));
+            aiFromBotBinding.ivShare.setOnClickListener(new RowActionClickListener(this, chatMessage, ActionEnum.SHARE));
+            aiFromBotBinding.ivLike.setOnClickListener(new LikeClickListener(this, chatMessage, position, LikeEnum.LIKE));
+            aiFromBotBinding.ivDislike.setOnClickListener(new LikeClickListener(this, chatMessage, position, LikeEnum.DISLIKE));
+            aiFromBotBinding.ivCopyText.setOnClickListener(new RowActionClickListener(this, chatMessage, ActionEnum.COPY));
 
-            aiFromBotBinding.viewRegenerate.setOnClickListener(new g_2(this));
+            aiFromBotBinding.viewRegenerate.setOnClickListener(new RegenerateClickListener(this));
         }
     }
 
@@ -480,9 +480,9 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 aiFromMeBinding.tvMessage.setVisibility(View.VISIBLE);
             }
 
-            aiFromMeBinding.viewEditChat.setOnClickListener(new i_2(this, chatMessage, position));
-            aiFromMeBinding.ivCopyText.setOnClickListener(new j_2(this, chatMessage));
-            aiFromMeBinding.ivShare.setOnClickListener(new k_2(this, chatMessage));
+            aiFromMeBinding.viewEditChat.setOnClickListener(new EditMessageClickListener(this, chatMessage, position));
+            aiFromMeBinding.ivCopyText.setOnClickListener(new RowActionClickListener(this, chatMessage, ActionEnum.COPY));
+            aiFromMeBinding.ivShare.setOnClickListener(new RowActionClickListener(this, chatMessage, ActionEnum.SHARE));
         }
     }
 

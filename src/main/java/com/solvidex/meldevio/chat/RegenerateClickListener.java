@@ -6,10 +6,10 @@ import android.view.View;
 import com.solvidex.meldevio.model.ChatMessage;
 
 /** Regenerate on the newest reply: the user's last question is asked again. */
-final class g_2 implements View.OnClickListener {
+final class RegenerateClickListener implements View.OnClickListener {
     private final AdapterChatAi.BotViewHolder holder;
 
-    g_2(AdapterChatAi.BotViewHolder holder) {
+    RegenerateClickListener(AdapterChatAi.BotViewHolder holder) {
         this.holder = holder;
     }
 

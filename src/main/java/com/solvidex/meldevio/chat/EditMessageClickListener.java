@@ -11,12 +11,12 @@ import com.solvidex.meldevio.model.ChatMessage;
  * Edit on the user's own row: while no reply is on its way, the text opens in ChangeMessageDialog;
  * the confirmed text replaces the row's and is sent again.
  */
-final class i_2 implements View.OnClickListener {
+final class EditMessageClickListener implements View.OnClickListener {
     private final AdapterChatAi.MeViewHolder holder;
     private final ChatMessage chatMessage;
     private final int position;
 
-    i_2(AdapterChatAi.MeViewHolder holder, ChatMessage chatMessage, int position) {
+    EditMessageClickListener(AdapterChatAi.MeViewHolder holder, ChatMessage chatMessage, int position) {
         this.holder = holder;
         this.chatMessage = chatMessage;
         this.position = position;

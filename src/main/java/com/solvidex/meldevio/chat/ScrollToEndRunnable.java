@@ -7,11 +7,11 @@ import android.view.View;
  * other kinds (after a history load, an ad row, a new message) once the scroll view has laid out
  * the new rows.
  */
-final class a_2 implements Runnable {
+final class ScrollToEndRunnable implements Runnable {
     private final AdapterChatAi adapter;
     private final int kind;
 
-    a_2(AdapterChatAi adapter, int kind) {
+    ScrollToEndRunnable(AdapterChatAi adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }
@@ -22,7 +22,7 @@ final class a_2 implements Runnable {
         if (kind == 0) {
             adapter.nestedScrollView.fullScroll(View.FOCUS_DOWN);
         } else {
-            adapter.nestedScrollView.post(new a_2(adapter, 0));
+            adapter.nestedScrollView.post(new ScrollToEndRunnable(adapter, 0));
         }
     }
 }
