@@ -4,7 +4,6 @@ import app.property.AdConfig;
 
 import android.content.Context;
 import android.os.Handler;
-import android.widget.Toast;
 
 import android.content.Intent;
 import android.view.View;
@@ -74,13 +73,7 @@ public class DiscountDialogFragment extends BaseDialogBottom<DialogDiscountStyle
     /** Buys the yearly plan through the store; the sheet closes once it is owned. */
     public void onClickClaimNow(View view) {
         AdConfig config = AdConfig.getInstance();
-        config.subscribe(requireActivity(), config.idprice3, purchased -> {
-            if (purchased) {
-                dismiss();
-            } else {
-                Toast.makeText(getContext(), R.string.iap_purchase_failed, Toast.LENGTH_SHORT).show();
-            }
-        });
+        config.buy(requireActivity(), config.idprice3, this::dismiss);
     }
 
     public void onClickClose(View view) {

@@ -219,6 +219,20 @@ public class AdConfig implements PurchasesUpdatedListener {
         });
     }
 
+    /**
+     * The purchase flow of a paywall or offer sheet: owned runs once the user owns the plan; a flow
+     * that ends without a purchase says so.
+     */
+    public void buy(Activity activity, String productId, Runnable owned) {
+        subscribe(activity, productId, purchased -> {
+            if (purchased) {
+                owned.run();
+            } else {
+                Toast.makeText(activity, R.string.iap_purchase_failed, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         PurchaseListener listener = pendingPurchase;

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FragmentBookmark extends BaseFragment<FragmentBookmarkBinding> {
     public AdapterHistory adapterHistory;
     BookmarkVM bookmarkVM;
-    private RecyclerView.AdapterDataObserver adapterDataObserver = new BookmarkAdapterDataObserver(this);
+    private RecyclerView.AdapterDataObserver adapterDataObserver = new HistoryAdapterDataObserver(this::checkShowViewEmpty);
 
     final void checkShowViewEmpty() {
         // Returns early if the adapter observer fires before initAdapter has assigned the adapter.
@@ -41,7 +41,7 @@ public class FragmentBookmark extends BaseFragment<FragmentBookmarkBinding> {
     private void initAdapter() {
         adapterHistory = new AdapterHistory(getContext());
         adapterHistory.setTabBookmark(true);
-        adapterHistory.setClickListener(new BookmarkItemClickListener(this));
+        adapterHistory.setClickListener(new HistoryItemClickListener(this));
         dataBinding.recyclerHistory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         dataBinding.recyclerHistory.setAdapter(adapterHistory);
         // Change animations are turned off so that rebinding a row updates it in place without a

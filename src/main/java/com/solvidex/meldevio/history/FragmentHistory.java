@@ -32,7 +32,7 @@ public class FragmentHistory extends BaseFragment<FragmentHistoryBinding> {
     HistoryVM historyVM;
     private PagerAdapterHistory.DataListener dataListener;
     private boolean isUpdateData;
-    private RecyclerView.AdapterDataObserver adapterDataObserver = new HistoryAdapterDataObserver(this);
+    private RecyclerView.AdapterDataObserver adapterDataObserver = new HistoryAdapterDataObserver(this::checkShowViewEmpty);
 
     final void checkShowViewEmpty() {
         if (adapterHistory == null) return;

@@ -3,41 +3,44 @@ package com.solvidex.meldevio.history;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Every change of the history page's list re-checks its empty view (and the tab's delete icon). */
+/**
+ * Every change of a history or bookmarks page's list re-checks the page's empty view (and, on the
+ * history page, the tab's delete icon).
+ */
 final class HistoryAdapterDataObserver extends RecyclerView.AdapterDataObserver {
-    private final FragmentHistory fragment;
+    private final Runnable checkShowViewEmpty;
 
-    HistoryAdapterDataObserver(FragmentHistory fragment) {
-        this.fragment = fragment;
+    HistoryAdapterDataObserver(Runnable checkShowViewEmpty) {
+        this.checkShowViewEmpty = checkShowViewEmpty;
     }
 
     @Override
     public void onChanged() {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        fragment.checkShowViewEmpty();
+        checkShowViewEmpty.run();
     }
 }

@@ -1,15 +1,16 @@
 package com.solvidex.meldevio.history;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.model.ChatHistory;
 
-/** A row of the history page: home reopens that conversation in the chat. */
+/** A row of the history or bookmarks page: home reopens that conversation in the chat. */
 final class HistoryItemClickListener implements AdapterHistory.ClickListener {
-    private final FragmentHistory fragment;
+    private final Fragment fragment;
 
-    HistoryItemClickListener(FragmentHistory fragment) {
+    HistoryItemClickListener(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -140,13 +140,7 @@ public class IapActivityNew extends BaseActivity<ActivityIapNewBinding> {
     }
 
     public void onClickContinues(View view) {
-        AdConfig.getInstance().subscribe(this, AdConfig.getInstance().productId(selectedPlan), purchased -> {
-            if (purchased) {
-                finish();
-            } else {
-                toast(getString(R.string.iap_purchase_failed));
-            }
-        });
+        AdConfig.getInstance().buy(this, AdConfig.getInstance().productId(selectedPlan), this::finish);
     }
 
     public void onClickRestore(View view) {

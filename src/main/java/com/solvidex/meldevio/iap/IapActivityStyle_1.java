@@ -116,13 +116,7 @@ public class IapActivityStyle_1 extends BaseActivity<ActivityIapStyle1Binding> {
 
     public void onClickContinues(View view) {
         AdConfig config = AdConfig.getInstance();
-        config.subscribe(this, config.productId(selectedPlan), purchased -> {
-            if (purchased) {
-                finish();
-            } else {
-                toast(getString(R.string.iap_purchase_failed));
-            }
-        });
+        config.buy(this, config.productId(selectedPlan), this::finish);
     }
 
     public void onClickRestore(View view) {

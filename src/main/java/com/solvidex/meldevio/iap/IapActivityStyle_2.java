@@ -207,13 +207,7 @@ public class IapActivityStyle_2 extends BaseActivity<ActivityIapStyle2Binding> {
     public void onClickContinues(View view) {
         // The store's purchase flow for the selected plan; the screen closes once the plan is
         // owned and says so when the flow ends without a purchase.
-        billingManager.subscribe(this, billingManager.productId(selectedPlan), purchased -> {
-            if (purchased) {
-                finish();
-            } else {
-                toast(getString(R.string.iap_purchase_failed));
-            }
-        });
+        billingManager.buy(this, billingManager.productId(selectedPlan), this::finish);
 
     }
 

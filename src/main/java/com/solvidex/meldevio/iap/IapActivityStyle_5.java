@@ -211,13 +211,7 @@ public class IapActivityStyle_5 extends BaseActivity<ActivityIapStyle5Binding> {
             String introId = null;
             TextUtils.isEmpty(introId);
         }
-        billingManager.subscribe(this, billingManager.productId(selectedPlan), purchased -> {
-            if (purchased) {
-                finish();
-            } else {
-                toast(getString(R.string.iap_purchase_failed));
-            }
-        });
+        billingManager.buy(this, billingManager.productId(selectedPlan), this::finish);
 
     }
 
