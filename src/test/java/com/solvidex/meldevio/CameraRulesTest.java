@@ -1,6 +1,5 @@
 package com.solvidex.meldevio;
 
-import static com.solvidex.meldevio.CameraScanTest.forgetServerRecords;
 import static com.solvidex.meldevio.CameraScanTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +44,6 @@ public class CameraRulesTest {
     @After
     public void tearDown() {
         launcher.close();
-        forgetServerRecords();
     }
 
     private MainActivity home() throws Exception {

@@ -2,7 +2,6 @@ package com.solvidex.meldevio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,6 @@ import com.solvidex.meldevio.tip.DialogTip;
 import com.solvidex.meldevio.tip.TipActivity;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.DialogChooseAction;
@@ -43,11 +41,9 @@ import com.solvidex.meldevio.chat.DialogChooseLanguage;
 import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.sv.ChatAIService;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -76,55 +72,28 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
-    private static Process server;
-    private static String baseUrl;
+    private static Launcher.ChatServer server;
     private final Launcher launcher = new Launcher();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
+        server.stop();
     }
 
     @Before
-    public void setUp() throws Exception {
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
-        for (String name : new String[]{"com.solvidex.meldevio.database.ChatDatabase", "com.solvidex.meldevio.firebase.FireBaseUtil"}) {
-            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void setUp() {
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
     }
 
     @After
     public void tearDown() {
         System.clearProperty("camera.scene");
         launcher.close();
-        forgetServerRecords();
-    }
-
-    /** The Firestore stand-in keeps its records in the process; a new process starts without them. */
-    static void forgetServerRecords() {
-        try {
-            java.lang.reflect.Field f = com.google.firebase.firestore.FirebaseFirestore.class.getDeclaredField("collections");
-            f.setAccessible(true);
-            ((java.util.Map<?, ?>) f.get(com.google.firebase.firestore.FirebaseFirestore.getInstance())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonArray log() throws Exception {
-        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
-            return new Gson().fromJson(reader, JsonArray.class);
-        }
     }
 
     /** The chat the activity asked the loading screen to open. */
@@ -151,7 +120,7 @@ public class CameraScanTest {
         JsonObject[] found = new JsonObject[1];
         waitFor(() -> {
             try {
-                for (com.google.gson.JsonElement entry : log()) {
+                for (com.google.gson.JsonElement entry : server.log()) {
                     JsonObject request = entry.getAsJsonObject();
                     if (request.get("path").getAsString().endsWith(path) && request.toString().contains(mentioning)) {
                         found[0] = request;
@@ -276,6 +245,8 @@ public class CameraScanTest {
         home();
         shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
         AppPref.get(launcher.app).putFreeScanMax(1);
+        // The user's record on the server says so too: each screen's sync reads the counts back from it.
+        com.solvidex.meldevio.firebase.FireBaseUtil.get().putAndUpdateData(launcher.app);
         // A prompt card's chat ("Ask anything", its prompt from the app's category data).
         try (InputStreamReader reader = new InputStreamReader(launcher.app.getAssets().open("category_en.json"))) {
             CategoryMath category = new Gson().fromJson(reader, CategoryMath.class);

@@ -29,7 +29,6 @@ import com.solvidex.meldevio.sv.ChatAIService;
 import com.solvidex.meldevio.utils.AppUtils;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.ArrayList;
@@ -58,29 +57,24 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CheckInTest {
-    private static Process server;
-    private static String baseUrl;
+    private static Launcher.ChatServer server;
     private final Launcher launcher = new Launcher();
     private final int today = AppUtils.getSortDate(new Date());
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
-        System.clearProperty(ChatAIService.BASE_URL_PROPERTY);
+        server.stop();
     }
 
     /** This device: its id and the app's signing certificate, which the day call sends. */
     @Before
     public void device() {
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
         Settings.Secure.putString(launcher.app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         PackageInfo info = shadowOf(launcher.app.getPackageManager()).getInternalMutablePackageInfo(launcher.app.getPackageName());
         info.signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
@@ -313,11 +307,11 @@ public class CheckInTest {
         Home.waitFor(() -> !(boolean) field(FireBaseUtil.get(), "isSync"));
         assertEquals(0, FireBaseUtil.get().getOldDate());
 
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
         launcher.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today);
         Home.waitFor(() -> home.dataBinding.viewCheckIn.binding.viewLoading.getVisibility() == View.GONE);
-        try (InputStreamReader log = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
+        try (InputStreamReader log = new InputStreamReader(new URL(server.url + "log").openStream())) {
             assertTrue(new BufferedReader(log).readLine().contains("sort-date"));
         }
     }

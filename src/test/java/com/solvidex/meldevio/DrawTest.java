@@ -17,7 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvidex.meldevio.chat.ChatAiActivity;
@@ -40,11 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.io.IOException;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -53,33 +49,23 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawTest {
-    private static Process server;
-    private static String baseUrl;
+    private static Launcher.ChatServer server;
     private final Launcher launcher = new Launcher();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
+        server.stop();
     }
 
     /** The chat's singletons start empty, as in a new process; the chat calls the stub server. */
     @Before
-    public void setUp() throws Exception {
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
-        for (String name : new String[]{"com.solvidex.meldevio.database.ChatDatabase", "com.solvidex.meldevio.firebase.FireBaseUtil"}) {
-            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void setUp() {
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
     }
 
     @After
@@ -115,7 +101,7 @@ public class DrawTest {
         assertEquals(Color.BLACK, sent.getPixel(100, 60));
         assertEquals(Color.WHITE, sent.getPixel(100, 120));
 
-        int before = received().size();
+        int before = server.log().size();
         Robolectric.buildActivity(ChatAiActivity.class, toChat[0]).setup().visible();
         JsonObject[] upload = new JsonObject[1];
         waitUntil(() -> (upload[0] = lastImageUpload(before)) != null);
@@ -192,7 +178,7 @@ public class DrawTest {
 
         DrawActivity draw = (DrawActivity) launcher.start(toDraw).get();
         stroke(draw.dataBinding.drawView, 20, 200, 60);
-        int before = received().size();
+        int before = server.log().size();
         draw.findViewById(R.id.tv_send).performClick();
         assertNull(shadowOf(draw).getNextStartedActivity());
         assertTrue(draw.isFinishing());
@@ -203,16 +189,10 @@ public class DrawTest {
         assertTrue(upload[0].getAsJsonObject("parts").getAsJsonObject("file").get("bytes").getAsInt() > 0);
     }
 
-    private static JsonArray received() throws IOException {
-        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
-            return new Gson().fromJson(reader, JsonArray.class);
-        }
-    }
-
     /** The last photo question the server received after the first {@code skip} requests, or null. */
     private static JsonObject lastImageUpload(int skip) {
         try {
-            JsonArray log = received();
+            JsonArray log = server.log();
             for (int i = log.size() - 1; i >= skip; i--) {
                 JsonObject entry = log.get(i).getAsJsonObject();
                 if (entry.get("path").getAsString().contains("/image/")) return entry;

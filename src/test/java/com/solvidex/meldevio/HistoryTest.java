@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.ChatAiFragment;
 import com.solvidex.meldevio.database.ChatDao;
@@ -31,9 +30,6 @@ import com.solvidex.meldevio.model.ChatMessage;
 import com.solvidex.meldevio.sv.ChatAIService;
 import com.solvidex.meldevio.utils.AppUtils;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -55,8 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
-    private static Process server;
-    private static String baseUrl;
+    private static Launcher.ChatServer server;
     private final Launcher launcher = new Launcher();
     private ActivityController<? extends Activity> homeController;
     private MainActivity home;
@@ -64,16 +59,12 @@ public class HistoryTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
+        server.stop();
     }
 
     /** The screens left open end as the process does, so none stays on the shared event bus. */
@@ -87,11 +78,7 @@ public class HistoryTest {
 
     /** Launcher -> splash -> home, as a returning user; the chat points at the stub server. */
     private void launchToHome() throws Exception {
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
-        // A new process starts with an empty document store (the day's quota lives there).
-        java.lang.reflect.Field f = FirebaseFirestore.class.getDeclaredField("collections");
-        f.setAccessible(true);
-        ((java.util.Map<?, ?>) f.get(FirebaseFirestore.getInstance())).clear();
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
         AppPref pref = AppPref.get(launcher.app);
         pref.setFirstOpenApp();
         pref.setCountOpenApp(3);

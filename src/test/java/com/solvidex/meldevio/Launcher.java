@@ -1,5 +1,6 @@
 package com.solvidex.meldevio;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,10 +8,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.solvidex.meldevio.sv.ChatAIService;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -18,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Starts the program as the launcher does and follows it from screen to screen. */
-final class Launcher {
+public final class Launcher {
     /** RxJava's timers (the splash countdown) run on this clock, moved along with the looper's. */
     final TestScheduler rxClock = new TestScheduler();
     final Application app = RuntimeEnvironment.getApplication();
@@ -53,9 +63,12 @@ final class Launcher {
 
     /**
      * Robolectric keeps static fields from test to test; a real start is a new process, so the
-     * singletons that hold a context or a splash's state start empty.
+     * singletons that hold a context, a splash's state or a sync start empty, the event bus holds no
+     * screen of an earlier test, the Firestore stand-in's documents are gone, and the ads' shared
+     * popup counters and last-ad time start anew (whether a popup shows does not depend on the tests
+     * that ran before).
      */
-    static void freshProcess() {
+    public static void freshProcess() {
         String[] holders = {"com.solvidex.meldevio.datastore.AppPref", "com.core.support.baselib.SharedPrefsHelper",
                 "com.core.adslib.sdk.openbeta.InterSplashManager", "com.core.adslib.sdk.inter_ads.RemoteObserver",
                 "com.core.adslib.sdk.inter_ads.InterManager", "com.core.adslib.sdk.RewardUtils",
@@ -63,35 +76,64 @@ final class Launcher {
                 "com.solvidex.meldevio.database.ChatDatabase"};
         try {
             for (String name : holders) {
-                java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
-                f.setAccessible(true);
-                f.set(null, null);
+                field(Class.forName(name), "instance").set(null, null);
             }
-            // The ads' click counters and the time of the last full-screen ad start over too.
-            com.core.adslib.sdk.ConstantAds.countEditor = 0;
-            com.core.adslib.sdk.ConstantAds.countPreviewPhoto = 0;
-            com.core.adslib.sdk.ConstantAds.countSaveCamera = 0;
-            com.core.adslib.sdk.ConstantAds.countDiscard = 0;
-            com.core.adslib.sdk.openbeta.AppOpenManager.setLastTimeShowAds(0L);
             // The view models' factory keeps the first application it was given.
-            java.lang.reflect.Field factory = Class.forName("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory")
-                    .getDeclaredField("_instance");
-            factory.setAccessible(true);
-            factory.set(null, null);
+            field(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance").set(null, null);
+            field(org.greenrobot.eventbus.EventBus.class, "defaultInstance").set(null, null);
+            com.google.firebase.firestore.FirebaseFirestore firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+            ((Map<?, ?>) field(firestore.getClass(), "collections").get(firestore)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        // The ads' shared counters (home and preview popups) and the last ad's time start anew too,
-        // so whether a popup shows does not depend on the tests that ran before.
         com.core.adslib.sdk.ConstantAds.countEditor = 0;
         com.core.adslib.sdk.ConstantAds.countPreviewPhoto = 0;
         com.core.adslib.sdk.ConstantAds.countSaveCamera = 0;
         com.core.adslib.sdk.ConstantAds.countDiscard = 0;
-        com.core.adslib.sdk.openbeta.AppOpenManager.Companion.setLastTimeShowAds(0);
+        com.core.adslib.sdk.openbeta.AppOpenManager.setLastTimeShowAds(0L);
+    }
+
+    private static java.lang.reflect.Field field(Class<?> holder, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field f = holder.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     void close() {
         RxJavaPlugins.reset();
         freshProcess();
+    }
+
+    /** stubs/server/ChatServer.java, run with this JDK on a free port of 127.0.0.1 for a test class. */
+    public static final class ChatServer {
+        private final Process process;
+        /** The base URL the chat's setting takes (with the trailing "/"). */
+        public final String url;
+
+        private ChatServer(Process process, String url) {
+            this.process = process;
+            this.url = url;
+        }
+
+        public static ChatServer start() throws IOException {
+            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+            Process process = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
+            String line = new BufferedReader(new InputStreamReader(process.getInputStream())).readLine();
+            assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
+            return new ChatServer(process, line.substring("ChatServer listening on ".length()));
+        }
+
+        /** Ends the server; the chat's base URL setting goes back to its default. */
+        public void stop() {
+            process.destroy();
+            System.clearProperty(ChatAIService.BASE_URL_PROPERTY);
+        }
+
+        /** The requests the server received, oldest first. */
+        public JsonArray log() throws IOException {
+            try (InputStreamReader reader = new InputStreamReader(new URL(url + "log").openStream())) {
+                return new Gson().fromJson(reader, JsonArray.class);
+            }
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.solvidex.meldevio.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +17,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.solvidex.meldevio.Launcher;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.database.ChatDatabase;
 import com.solvidex.meldevio.datastore.AppPref;
@@ -37,10 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,84 +48,33 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ChatTest {
-    private static Process server;
-    private static String baseUrl;
+    private static Launcher.ChatServer server;
     private Application app;
-    /** The ads library's shared counters and flags (popup count, last ad time, showing flags). */
-    private static final Class<?>[] AD_STATE = {com.core.adslib.sdk.ConstantAds.class, com.core.adslib.sdk.openbeta.AppOpenManager.class};
-    private final java.util.Map<java.lang.reflect.Field, Object> adState = new java.util.HashMap<>();
     /** Messages stored before the chat opened (the database file may outlive a test). */
     private int storedBefore;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
+        server.stop();
     }
 
-    /** A new process: the singletons that hold a context or a sync start empty. */
+    /** A new process, its chat calls going to the stub server. */
     @Before
-    public void freshProcess() throws Exception {
+    public void freshProcess() {
         app = RuntimeEnvironment.getApplication();
-        adState.clear();
-        for (Class<?> holder : AD_STATE) {
-            for (java.lang.reflect.Field f : holder.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
-                    f.setAccessible(true);
-                    adState.put(f, f.get(null));
-                }
-            }
-        }
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
-        for (String name : new String[]{"com.solvidex.meldevio.datastore.AppPref", "com.solvidex.meldevio.database.ChatDatabase",
-                "com.solvidex.meldevio.firebase.FireBaseUtil", "com.core.adslib.sdk.RewardUtils",
-                "com.core.adslib.sdk.openbeta.InterRewardManager", "com.core.support.baselib.SharedPrefsHelper"}) {
-            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        // The screens of an earlier test are still registered for events, and the view-model
-        // factory still holds that test's application.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field documents = com.google.firebase.firestore.FirebaseFirestore.class.getDeclaredField("collections");
-        documents.setAccessible(true);
-        ((java.util.Map<?, ?>) documents.get(com.google.firebase.firestore.FirebaseFirestore.getInstance())).clear();
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
+        Launcher.freshProcess();
     }
 
-    /**
-     * The chat screens stay registered for events and the ads they show move the ads library's
-     * shared counters and flags: later tests get a fresh event bus, no loaded ads and those as they were.
-     */
+    /** The chat screens stay registered for events and their ads move the ads' shared state: later tests start anew. */
     @org.junit.After
-    public void leaveNoScreens() throws Exception {
-        for (java.util.Map.Entry<java.lang.reflect.Field, Object> e : adState.entrySet()) {
-            e.getKey().set(null, e.getValue());
-        }
-        for (String name : new String[]{"com.core.adslib.sdk.inter_ads.InterManager", "com.core.adslib.sdk.inter_ads.RemoteObserver",
-                "com.core.adslib.sdk.RewardUtils", "com.core.adslib.sdk.openbeta.InterRewardManager"}) {
-            java.lang.reflect.Field f = Class.forName(name).getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void leaveNoScreens() {
+        Launcher.freshProcess();
         System.clearProperty(ChatAIService.BASE_URL_PROPERTY);
     }
 
@@ -209,14 +156,8 @@ public class ChatTest {
         return texts;
     }
 
-    private static JsonArray received() throws Exception {
-        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
-            return new Gson().fromJson(reader, JsonArray.class);
-        }
-    }
-
     private static JsonObject lastReceived() throws Exception {
-        JsonArray log = received();
+        JsonArray log = server.log();
         return log.get(log.size() - 1).getAsJsonObject();
     }
 
@@ -230,12 +171,12 @@ public class ChatTest {
         AppPref pref = AppPref.get(app);
         int free = pref.getFreeMessageChat();
         assertTrue("the day's free messages", free > 0);
-        int requests = received().size();
+        int requests = server.log().size();
 
         chat.dataBinding.ivSend.performClick();
         assertEquals(app.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(rows(chat).isEmpty());
-        assertEquals(requests, received().size());
+        assertEquals(requests, server.log().size());
 
         ask(chat, "What is 12 * (3 + 4)?");
         assertEquals("", chat.dataBinding.editQuery.getText().toString());
@@ -456,11 +397,11 @@ public class ChatTest {
         assertTrue(bar.toString(), bar.toString().contains(" 0 "));
 
         // At zero the question is not sent: the paywall opens.
-        int requests = received().size();
+        int requests = server.log().size();
         ask(chat, "What is 2 + 2?");
         Intent paywall = shadowOf(chat).getNextStartedActivity();
         assertEquals("com.solvidex.meldevio.iap.IapActivityNew", paywall.getComponent().getClassName());
-        assertEquals(requests, received().size());
+        assertEquals(requests, server.log().size());
         assertEquals(1, rows(chat).size() - 1);
 
         // "Get more" -> reward sheet -> rewarded ad -> the reward's messages.

@@ -32,9 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.InputStreamReader;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -52,26 +50,21 @@ import okhttp3.ResponseBody;
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatAIServiceTest {
-    private static Process server;
-    private static String baseUrl;
+    private static com.solvidex.meldevio.Launcher.ChatServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        server = new ProcessBuilder(java, "stubs/server/ChatServer.java", "0").redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        assertTrue("server did not start: " + line, line != null && line.startsWith("ChatServer listening on "));
-        baseUrl = line.substring("ChatServer listening on ".length());
+        server = com.solvidex.meldevio.Launcher.ChatServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.destroy();
+        server.stop();
     }
 
     private IChatAIService service() {
-        System.setProperty(ChatAIService.BASE_URL_PROPERTY, baseUrl);
+        System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
         return ChatAIService.get().getService();
     }
 
@@ -97,10 +90,8 @@ public class ChatAIServiceTest {
 
     /** The last request the stub logged. */
     private JsonObject lastReceived() throws Exception {
-        try (InputStreamReader reader = new InputStreamReader(new URL(baseUrl + "log").openStream())) {
-            JsonArray log = new Gson().fromJson(reader, JsonArray.class);
-            return log.get(log.size() - 1).getAsJsonObject();
-        }
+        JsonArray log = server.log();
+        return log.get(log.size() - 1).getAsJsonObject();
     }
 
     @Test
