@@ -158,6 +158,11 @@ public class CameraScanTest {
         return camera;
     }
 
+    /** Waits until the chat's reply has streamed in, so that none of it reaches the next test. */
+    private static void answered(ChatAiActivity chat) throws InterruptedException {
+        waitFor(() -> !((com.solvidex.meldevio.chat.ChatAiFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatAiFragment")).isLoading());
+    }
+
     /** Lets the main looper and the background workers (crop, decode) run until it holds. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
@@ -277,6 +282,7 @@ public class CameraScanTest {
         assertEquals("7*6", upload.get("ocr").getAsString().replace(" ", ""));
         // The answer used the one free scan.
         waitFor(() -> AppPref.get(launcher.app).getFreeScanMax() == 0);
+        answered(chat);
     }
 
     @Test
@@ -317,6 +323,7 @@ public class CameraScanTest {
         assertTrue(result.isFinishing());
         assertTrue(camera.isFinishing());
         received("completions/stream", "What is 6 + 7?");
+        answered(chat);
     }
 
     @Test
@@ -337,6 +344,7 @@ public class CameraScanTest {
         assertEquals(3, chat.getIntent().getIntExtra("camera_style", 0));
         assertEquals(6, chat.getIntent().getIntExtra("int_chat_from", 0));
         received("completions/stream", "into German: Good morning");
+        answered(chat);
     }
 
     /** The device's pictures as MediaStore lists them (path, size), one of them unusable. */
