@@ -1,11 +1,11 @@
 package app.databinding;
 
-public abstract class BindingBase extends androidx.databinding.f_2 {
+public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     /**
-     * Arguments go to f_2 unchanged and in the order given.
+     * Arguments go to ViewDataBinding: the Object as its binding component, then the view and the int.
      */
     public BindingBase(android.view.View rootView, int localFieldId, Object view)
     {
-        super(rootView, localFieldId, view);
+        super((androidx.databinding.DataBindingComponent) view, rootView, localFieldId);
     }
 }

@@ -3,25 +3,36 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Has no views or variables of its own. Its flag only records that T ran, and P just clears it.
+ * Has no views or variables of its own. Its flag only records that invalidateAll ran, and executeBindings just clears it.
  */
 public final class PlainBinding extends androidx.databinding.ViewDataBinding {
 
   public long mDirtyFlags;
 
   public PlainBinding(View root, int localFieldCount, Object bindingComponent) {
-      super(root, localFieldCount, bindingComponent);
+      super((androidx.databinding.DataBindingComponent) bindingComponent, root, localFieldCount);
+      setRootTag(root);
   }
 
   @Override
-  public final void P() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object value) {
+      return false;
+  }
+
+  @Override
+  protected final void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public final boolean S() {
+  public final boolean hasPendingBindings() {
      synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -31,10 +42,10 @@ public final class PlainBinding extends androidx.databinding.ViewDataBinding {
   }
 
   @Override
-  public final void T() {
+  public final void invalidateAll() {
       synchronized(this) {
               mDirtyFlags = 1;
       }
-      W();
+      requestRebind();
   }
 }

@@ -23,10 +23,21 @@ public final class ThemeBinding extends BindingBase {
     public ThemeBinding(View rootView, int localFieldId, Object view)
     {
         super(rootView, localFieldId, view);
+        setRootTag(rootView);
     }
 
     @Override
-    public final void P()
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings()
     {
         synchronized(this)
         {
@@ -36,15 +47,15 @@ public final class ThemeBinding extends BindingBase {
     }
 
     @Override
-    public final void T()
+    public final void invalidateAll()
     {
-        // Any nonzero value marks a pass as pending. P binds nothing and only clears the flag.
+        // Any nonzero value marks a pass as pending. executeBindings binds nothing and only clears the flag.
         synchronized(this) { pendingFlags = 1L; }
-        W();
+        requestRebind();
     }
 
     @Override
-    public final boolean S()
+    public final boolean hasPendingBindings()
     {
         synchronized(this)
         { if (pendingFlags != 0L) return true; }

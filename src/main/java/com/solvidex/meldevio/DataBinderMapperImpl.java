@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_setting", tag);
         case 24: // activity_splash
           if ("layout/activity_splash_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.ActivitySplashBindingImpl(component, view); (class to write)
+            return new app.databinding.ThemeBinding(view, 0, component);
           }
           return otherLayout("activity_splash", tag);
         case 25: // activity_subject
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return otherLayout("activity_tip", tag);
         case 27: // adapter_anim_bottom
           if ("layout/adapter_anim_bottom_0".equals(tag)) {
-            return null; // joins with its area: return new com.solvidex.meldevio.databinding.AdapterAnimBottomBindingImpl(component, view); (class to write)
+            return new app.databinding.PlainBinding(view, 0, component);
           }
           return otherLayout("adapter_anim_bottom", tag);
         case 28: // adapter_category_ads

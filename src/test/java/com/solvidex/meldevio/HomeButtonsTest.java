@@ -77,7 +77,7 @@ public class HomeButtonsTest {
         assertEquals("CameraActivity", screen(camera));
         assertFalse(camera.getBooleanExtra("start_from_chat_ai", true));
         assertEquals(0, camera.getIntExtra("content_id", -1));
-        assertTrue(camera.getBooleanExtra("boolean_is_show_inter", false));
+        assertFalse(camera.getBooleanExtra("boolean_is_show_inter", true));
     }
 
     @Test

@@ -123,12 +123,16 @@ public class PaywallTest {
         assertNotNull(StartTest.findText(home.dataBinding.adViewContainer, "Ad · banner"));
     }
 
-    /** The splash's paywall step forwards to the style the remote configuration names for the splash. */
+    /**
+     * The splash's paywall step forwards to the style the remote configuration names for the splash,
+     * with home beneath it.
+     */
     private Activity fromSplash(String style, Class<?> expected) throws Exception {
         remote("sub_style_splash", style);
         Activity trampoline = launcher.start(new Intent(launcher.app, IapFromSplashActivity.class)).get();
         assertTrue(trampoline.isFinishing());
         Intent next = shadowOf(trampoline).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), shadowOf(trampoline).getNextStartedActivity().getComponent().getClassName());
         assertEquals(expected.getName(), next.getComponent().getClassName());
         assertEquals("SPLASH", next.getStringExtra("source"));
         return launcher.start(next).get();
@@ -231,6 +235,7 @@ public class PaywallTest {
         assertTrue(IapManager.get().isPurchased());
         assertTrue(UserPaid.get().isUserPaid());
         assertTrue(CalculatorPremium.get().isPremium());
+        assertTrue(ui.PremiumChecker.getInstance().isPremium());
         assertTrue(AdsTestUtils.isInAppPurchase(launcher.app));
         assertTrue(BaseOpenApplication.getAppOpenManager().isIap());
         assertTrue(AppPref.get(launcher.app).isPremium());

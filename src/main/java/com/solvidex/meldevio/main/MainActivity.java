@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	}
 
 	public void openCamera() {
-		CameraActivity.startCameraActivity(this, false, contentID, true);
+		CameraActivity.startCameraActivity(this, false, contentID, popupShowing);
 	}
 
 	public void onClickCategoryMore(View view) {
