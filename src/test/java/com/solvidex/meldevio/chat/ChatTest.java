@@ -307,12 +307,27 @@ public class ChatTest {
         AppPref.get(app).putFreeScanMax(2);
         int messages = AppPref.get(app).getFreeMessageChat();
 
+        // The input bar copies what is typed and clears it.
+        chat.dataBinding.editQuery.setText("draft");
+        chat.dataBinding.ivCopyText.performClick();
+        android.content.ClipboardManager clipboard = app.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("draft", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        chat.dataBinding.ivRemoveQuerry.performClick();
+        assertEquals("", chat.dataBinding.editQuery.getText().toString());
+
         // The photo comes back from the camera opened in this chat and waits in the input bar.
         com.solvidex.meldevio.camera.EventCamera event = new com.solvidex.meldevio.camera.EventCamera(true, com.solvidex.meldevio.camera.CameraStyle.MATH.getId());
         event.uriPhoto = photo("Solve 5x - 4 = 21");
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
         idle();
         assertEquals(View.VISIBLE, chat.dataBinding.viewPhoto.getVisibility());
+        // Removed from the bar, it is not sent; it comes back from the camera again.
+        chat.findViewById(R.id.iv_close_photo).performClick();
+        assertEquals(View.GONE, chat.dataBinding.viewPhoto.getVisibility());
+        chat.dataBinding.ivSend.performClick();
+        assertEquals(app.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        idle();
         chat.dataBinding.ivSend.performClick();
         idle();
         assertEquals(View.GONE, chat.dataBinding.viewPhoto.getVisibility());
@@ -415,6 +430,31 @@ public class ChatTest {
         assertEquals(app.getString(R.string.reward_success_toast_message, String.valueOf(reward)), ShadowToast.getTextOfLatestToast());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.solvidex.meldevio.camera.DialogRewardCongration);
         assertEquals(View.GONE, page(chat).dataBinding.viewLoadingReward.getVisibility());
+    }
+
+    @Test
+    public void offlineLoadingOffersRetryThenOpensTheChatWhenOnline() throws Exception {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Activity loading = Robolectric.buildActivity(LoadingActivity.class,
+                new Intent(app, LoadingActivity.class).putExtra(LoadingActivity.EXTRA_TARGET, homeChat())).setup().get();
+        TextView title = loading.findViewById(R.id.tv_loading_title);
+        TextView button = loading.findViewById(R.id.tv_content_loading);
+        assertEquals(app.getString(R.string.loading_offline_title), title.getText().toString());
+        assertEquals(app.getString(R.string.loading_retry), button.getText().toString());
+        // Still offline: the button offers the Wi-Fi settings.
+        button.performClick();
+        assertEquals(app.getString(R.string.loading_wifi_settings), button.getText().toString());
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+
+        // The network comes back: the loading runs and the chat opens.
+        shadowOf(cm).setActiveNetworkInfo(online);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
+        assertEquals(ChatAiActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(loading.isFinishing());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,24 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+/** The calculator under the app's own application, which starts the calculator module as it starts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CalculatorActivityTest.App.class)
 public class CalculatorActivityTest {
-
-    /** Starts the calculator module as the host application does. */
-    public static class App extends Application {
-        @Override
-        public void onCreate() {
-            super.onCreate();
-            CalculatorApplication calculatorApplication = new CalculatorApplication();
-            calculatorApplication.setApplication(this);
-            calculatorApplication.onCreate();
-        }
-    }
-
     private final ActivityController<CalculatorActivity> controller = Robolectric.buildActivity(CalculatorActivity.class).setup();
     private final CalculatorActivity activity = controller.get();
 
