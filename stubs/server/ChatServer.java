@@ -264,13 +264,12 @@ public class ChatServer {
         }
         ex.entry.put("ocr", ocr);
         String content = parts.get(PART_CONTENT).text().trim();
-        String question = (ocr + " " + content).trim();
         String answer = Solver.answer(ocr.isEmpty() ? content : ocr);
         if (answer != null && !ocr.isEmpty()) {
             answer = "The photo reads: \"" + ocr + "\".\n" + answer;
         }
         ex.entry.put("answer", answer);
-        reply(ex, 200, completion("gpt-4o-mini", question.isEmpty() ? null : answer));
+        reply(ex, 200, completion("gpt-4o-mini", answer));
     }
 
     static boolean startsWith(byte[] data, int... magic) {

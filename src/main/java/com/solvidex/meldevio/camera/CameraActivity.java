@@ -197,8 +197,6 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
     public void onClickChooseLanguage(View view) {
         DialogChooseLanguage chatListFragment = new DialogChooseLanguage();
-        String code = AppPref.get(this).getLanguageTranslator();
-        chatListFragment.setResCurrentLanguage(code);
         // The pick is saved as the translator language, shown on the label, and the sheet closes.
         chatListFragment.setClickLanguageListener(languageData -> {
             AppPref.get(this).putLanguageTranslator(languageData.countryCode);

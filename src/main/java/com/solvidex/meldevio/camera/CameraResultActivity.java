@@ -305,14 +305,10 @@ public class CameraResultActivity extends BaseActivity<ActivityCameraResultBindi
         }
         if (adManager != null && !IapManager.get().isPurchased() && !UserPaid.get().isPaidNotSale()
                 && RemoteConfigUtil.get().isEnableInterCameraResult(this) && !RemoteConfigUtil.get().limitAds()) {
-            adManager.showPopInAppPreviewBack(() -> openResult(this, text));
+            adManager.showPopInAppPreviewBack(() -> openTextResult(this, text));
             return true;
         }
         return false;
-    }
-
-    public static void openResult(CameraResultActivity activity, String text) {
-        openTextResult(activity, text);
     }
 
     /** The scan-text screen with the recognised text. */

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.core.adslib.sdk.AdManager;
-import com.core.adslib.sdk.nonecopy.AdsTestUtils;
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.ad.NativeUtils;
 import com.solvidex.meldevio.base.BaseFragment;
 import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.databinding.FragmentDuringTaskBinding;
@@ -40,10 +40,10 @@ public class DuringTaskFragment extends BaseFragment<FragmentDuringTaskBinding> 
         }
         if (mode == 1) {
             dataBinding.adViewContainerNativeSmall.setVisibility(View.GONE);
-            adManager.initNative(dataBinding.adViewContainerNative, R.layout.layout_adsnative_google_high_style_1, AdsTestUtils.getAdmob_native_setting5(getContext())[0]);
+            NativeUtils.initNativeChat(getContext(), adManager, dataBinding.adViewContainerNative, R.layout.layout_adsnative_google_high_style_1);
         } else {
             dataBinding.adViewContainerNative.setVisibility(View.GONE);
-            adManager.initNative(dataBinding.adViewContainerNativeSmall, R.layout.layout_adsnative_google_small, AdsTestUtils.getAdmob_native_setting5(getContext())[0]);
+            NativeUtils.initNativeChat(getContext(), adManager, dataBinding.adViewContainerNativeSmall, R.layout.layout_adsnative_google_small);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.solvidex.meldevio.camera;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,6 +23,7 @@ import com.solvidex.meldevio.firebase.RemoteConfigUtil;
 import com.solvidex.meldevio.iap.IapActivityNew;
 import com.solvidex.meldevio.iap.IapManager;
 import com.solvidex.meldevio.setting.LanguageData;
+import com.solvidex.meldevio.utils.AppUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,8 +94,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
     }
 
     public void onClickCopy(View view) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("scan_text", currentText()));
+        AppUtils.copyToClipboard(this, currentText());
         showMessage(getString(R.string.copied));
     }
 
@@ -130,7 +128,6 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
     /** The target-language sheet; its pick goes to onLanguageChange. */
     public void onClickTranslator(View view) {
         DialogChooseLanguage dialogChooseLanguage = new DialogChooseLanguage();
-        dialogChooseLanguage.setResCurrentLanguage(AppPref.get(this).getLanguageTranslator());
         dialogChooseLanguage.setClickLanguageListener(languageData -> {
             dialogChooseLanguage.dismiss();
             onLanguageChange(languageData);

@@ -60,8 +60,8 @@ public class LoadingActivity extends BaseActivity<ActivityLoadingBinding> {
         ViewLoadingConfig viewLoading = dataBinding.viewConfigLoading;
         viewLoading.activity = this;
         viewLoading.setOnLoadedListener(this::openTarget);
+        // BaseActivity.onCreate has already asked for the day and quota.
         if (AppUtils.isNetWorkConnected(this)) {
-            refreshDayAndQuota();
             viewLoading.loadData();
         } else {
             viewLoading.setState(ViewLoadingConfig.ACTION_RETRY);

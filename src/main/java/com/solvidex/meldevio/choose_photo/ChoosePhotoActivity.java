@@ -34,11 +34,6 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
     public AdapterChoosePhoto adapter;
     public AdManager adManager;
     public boolean startFromChatAi;
-    public int contentId;
-
-    public static void open(int contentId, Activity activity, boolean startFromChatAi) {
-        startActivity(activity, startFromChatAi, contentId);
-    }
 
     public static void startActivity(Activity activity, boolean startFromChatAi, int contentId) {
         Intent intent = new Intent(activity, ChoosePhotoActivity.class);
@@ -58,9 +53,8 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
         dataBinding.setActivity(this);
         EventBus.getDefault().register(this);
         startFromChatAi = getIntent().getBooleanExtra("start_from_chat_ai", false);
-        contentId = getIntent().getIntExtra("content_id", -1);
         // The camera opened from the tile carries the same content id.
-        contentID = contentId;
+        contentID = getIntent().getIntExtra("content_id", -1);
 
         dataBinding.toolBar.tvTitle.setText(R.string.choose_photo_title);
         dataBinding.toolBar.ivBack.setOnClickListener(v -> onBackPressed());
@@ -109,7 +103,7 @@ public class ChoosePhotoActivity extends BaseActivity<ActivityChoosePhotoBinding
         intent.putExtra("start_from_chat_ai", startFromChatAi);
         intent.putExtra("str_path_file", path);
         intent.putExtra("camera_style", CameraStyle.PHOTO.getId());
-        intent.putExtra("content_id", contentId);
+        intent.putExtra("content_id", contentID);
         startActivity(intent);
     }
 

@@ -131,12 +131,6 @@ public interface ChatDao {
     Single<List<TopicContent>> getAllTopicContentFromLanguageCode(int topicId, String languageCode);
 
     /**
-     * The same rows, read on the calling thread.
-     */
-    @Query("SELECT * FROM topic_content WHERE topic_id=:topicId AND language_code=:languageCode")
-    List<TopicContent> getListTopicContentFromLanguageCode(int topicId, String languageCode);
-
-    /**
      * Topic 0 ("all"): each content of the language once, though it may stand under several
      * topics.
      */

@@ -1013,23 +1013,6 @@ public final class ChatDao_Impl implements ChatDao {
     return createSingle(_statement, ChatDao_Impl::readTopicContent);
   }
 
-  @Override
-  public List<TopicContent> getListTopicContentFromLanguageCode(final int topicId,
-      final String languageCode) {
-    final String _sql = "SELECT * FROM topic_content WHERE topic_id=? AND language_code=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    _statement.bindLong(1, topicId);
-    bindText(_statement, 2, languageCode);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return readTopicContent(_cursor);
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
   /** Reads the rows of a query; null means the query found no row. */
   private interface CursorReader<T> {
     T read(Cursor cursor);

@@ -86,7 +86,7 @@ public class CategoryVM extends AndroidViewModel {
                             // logged.
                             Observable.fromCallable(() ->
                                             ChatDatabase.get(context).getChatDao()
-                                                    .getListTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode))
+                                                    .getAllTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode).blockingGet())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(topicContents ->

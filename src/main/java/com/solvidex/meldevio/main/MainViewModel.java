@@ -92,7 +92,7 @@ public class MainViewModel extends AndroidViewModel {
                             // non-int topicId is only logged.
                             Observable.fromCallable(() ->
                                             ChatDatabase.get(context).getChatDao()
-                                                    .getListTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode))
+                                                    .getAllTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode).blockingGet())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(topicContents ->

@@ -55,8 +55,7 @@ public class DialogPermission extends BaseDialog<DialogPermissionBinding> {
             return;
         }
         String permission = permissionType == PermissionType.CAMERA ? Manifest.permission.CAMERA
-                : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.READ_EXTERNAL_STORAGE;
+                : PermissionUtils.storagePermission();
         // A denial is stored under the permission's name (storage under READ_EXTERNAL_STORAGE).
         String deniedKey = permissionType == PermissionType.CAMERA ? Manifest.permission.CAMERA
                 : Manifest.permission.READ_EXTERNAL_STORAGE;

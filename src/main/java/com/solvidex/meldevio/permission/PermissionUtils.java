@@ -20,10 +20,13 @@ public class PermissionUtils {
 
     /** Photos: READ_MEDIA_IMAGES from Android 13, READ_EXTERNAL_STORAGE before. */
     public static boolean isPermissionStorage(Context context) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return isGranted(context, Manifest.permission.READ_MEDIA_IMAGES);
-        }
-        return isGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return isGranted(context, storagePermission());
+    }
+
+    /** The photos permission of this Android version. */
+    public static String storagePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     /** Asks for POST_NOTIFICATIONS (Android 13+) unless it is granted. */

@@ -95,7 +95,6 @@ public class ChatDatabaseTest {
         }
         assertEquals(category.listDataContent.size(), all.size());
         List<TopicContent> language = dao.getAllTopicContentFromLanguageCode(5, "en").blockingGet();
-        assertEquals(language.size(), dao.getListTopicContentFromLanguageCode(5, "en").size());
         assertTrue(language.size() > 0 && language.size() < all.size());
 
         DataContent translate = dao.getDataContentFromContentId("en", 400).blockingGet();
