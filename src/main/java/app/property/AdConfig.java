@@ -46,10 +46,7 @@ public class AdConfig implements PurchasesUpdatedListener {
     public boolean isPremium;
     public boolean purchased;
     public boolean purchaseConfirmed;
-    public boolean adsDisabled;
     public boolean adsRemoved;
-    public boolean isVip;
-    public boolean enabled;
     /** Offer sheets close themselves on resume once this is set (after a purchase). */
     public boolean shouldDismiss;
 
@@ -148,8 +145,8 @@ public class AdConfig implements PurchasesUpdatedListener {
                         for (ProductDetails details : detailsList) products.put(details.getProductId(), details);
                     }
                     listener.onProducts(products);
-                    // Open paywalls refresh their prices.
-                    EventBus.getDefault().post(new EventProductsLoaded());
+                    // Open paywalls refresh their prices (from the cache; none found, none to show).
+                    if (!products.isEmpty()) EventBus.getDefault().post(new EventProductsLoaded());
                 }));
     }
 
@@ -278,10 +275,7 @@ public class AdConfig implements PurchasesUpdatedListener {
         isPremium = paid;
         purchased = paid;
         purchaseConfirmed = paid;
-        adsDisabled = paid;
         adsRemoved = paid;
-        isVip = paid;
-        enabled = paid;
         shouldDismiss = paid;
         CalculatorPremium.get().setPremium(paid);
         CalculatorPremium.get().setUserPaid(isUserPaid());

@@ -286,8 +286,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
     }
 
     public void openActivity(Class<?> classOpen) {
-        Intent intent = new Intent(this, classOpen);
-        startActivity(intent);
+        startActivity(classOpen);
     }
 
     /**

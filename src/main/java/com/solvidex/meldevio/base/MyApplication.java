@@ -71,7 +71,8 @@ public class MyApplication extends BaseOpenApplication {
         if (!WorkManager.isInitialized()) {
             WorkManager.initialize(this, new Configuration.Builder().build());
         }
-        WorkNoti.schedule(this, ExistingWorkPolicy.REPLACE);
+        // Kept when already queued: a start made to run the due notification must not cancel it.
+        WorkNoti.schedule(this, ExistingWorkPolicy.KEEP);
 
     }
 }

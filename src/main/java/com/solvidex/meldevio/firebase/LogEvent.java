@@ -3,7 +3,7 @@ package com.solvidex.meldevio.firebase;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.core.adslib.sdk.FirebaseTracking;
 
 /** App events for analytics. */
 public class LogEvent {
@@ -12,7 +12,6 @@ public class LogEvent {
     }
 
     public static void log(Context context, String event, Bundle bundle) {
-        if (context == null) return;
-        FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
+        FirebaseTracking.logEventFirebase(context, event, bundle);
     }
 }

@@ -35,9 +35,6 @@ import java.util.Locale;
  * return to home (MainActivity.onResume). The detail link shows the gifts.
  */
 public class ViewCheckIn extends FrameLayout {
-    /** The streak lengths that earn a gift. */
-    static final int[] GIFT_DAYS = {7, 14, 30};
-
     public Activity activity;
     public AdManager adManager;
     public final Context ownerContext;
