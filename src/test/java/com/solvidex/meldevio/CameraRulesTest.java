@@ -1,6 +1,10 @@
 package com.solvidex.meldevio;
 
-import static com.solvidex.meldevio.CameraScanTest.waitFor;
+import static com.solvidex.meldevio.CameraScanTest.camera;
+import static com.solvidex.meldevio.CameraScanTest.home;
+import static com.solvidex.meldevio.CameraScanTest.result;
+import static com.solvidex.meldevio.CameraScanTest.shoot;
+import static com.solvidex.meldevio.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,14 +50,6 @@ public class CameraRulesTest {
         launcher.close();
     }
 
-    private MainActivity home() throws Exception {
-        AppPref pref = AppPref.get(launcher.app);
-        pref.setFirstOpenApp();
-        pref.setFirstShowTipMath();
-        pref.setFirstShowTipScan();
-        return (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
-    }
-
     /** Allow on the permission dialog, then the system's answer. */
     private static void answerPermission(Activity activity, boolean granted) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -70,28 +66,9 @@ public class CameraRulesTest {
                 new int[]{granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
     }
 
-    private CameraActivity camera(Intent intent) throws Exception {
-        CameraActivity camera = (CameraActivity) launcher.start(intent).get();
-        waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
-        return camera;
-    }
-
-    private Intent shoot(CameraActivity camera) throws Exception {
-        camera.dataBinding.viewTakePhoto.performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(camera).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private CameraResultActivity result(Intent intent) throws Exception {
-        CameraResultActivity result = (CameraResultActivity) launcher.start(intent).get();
-        waitFor(() -> result.dataBinding.cropImageView.getWholeImageRect() != null);
-        return result;
-    }
-
     @Test
     public void cameraAndPhotosAskForTheirPermissionFirst() throws Exception {
-        MainActivity home = home();
+        MainActivity home = home(launcher);
         home.dataBinding.viewScan.performClick();
         answerPermission(home, false);
         assertNull(shadowOf(home).getNextStartedActivity());
@@ -107,24 +84,22 @@ public class CameraRulesTest {
         home.dataBinding.viewScan.performClick();
         Intent next = launcher.waitForNext(home, 2_000);
         assertEquals(CameraActivity.class.getName(), next.getComponent().getClassName());
-        CameraActivity camera = camera(next);
+        CameraActivity camera = camera(launcher, next);
 
         // The gallery asks for the photos permission; once granted the picker opens.
         camera.dataBinding.viewPhoto.performClick();
         answerPermission(camera, true);
         // The popup ad (the stand-in reports it closed) comes before the picker.
-        Intent[] picker = new Intent[1];
-        waitFor(() -> (picker[0] = shadowOf(camera).getNextStartedActivity()) != null);
-        assertEquals(ChoosePhotoActivity.class.getName(), picker[0].getComponent().getClassName());
+        assertEquals(ChoosePhotoActivity.class.getName(), Launcher.next(camera).getComponent().getClassName());
     }
 
     @Test
     public void withoutFreeScansTheRewardComesBeforeSolving() throws Exception {
         shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity home = home();
+        MainActivity home = home(launcher);
         AppPref.get(launcher.app).putFreeScanMax(0);
-        CameraActivity camera = camera(new Intent(launcher.app, CameraActivity.class));
-        CameraResultActivity result = result(shoot(camera));
+        CameraActivity camera = camera(launcher, new Intent(launcher.app, CameraActivity.class));
+        CameraResultActivity result = result(launcher, shoot(camera));
         assertEquals("Free scans left: 0", result.dataBinding.tvFreeScan.getText().toString());
 
         result.dataBinding.viewSolve.performClick();
@@ -134,13 +109,11 @@ public class CameraRulesTest {
         DialogRewardInter offer = (DialogRewardInter) ShadowDialog.getLatestDialog();
         offer.dataBinding.viewReward.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogRewardCongration);
-        Intent[] chat = new Intent[1];
-        waitFor(() -> (chat[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals(LoadingActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(LoadingActivity.class.getName(), Launcher.next(result).getComponent().getClassName());
         assertEquals(1, AppPref.get(launcher.app).getFreeScanMax());
 
         // The premium label opens the paywall.
-        CameraResultActivity again = result(shoot(camera(new Intent(launcher.app, CameraActivity.class))));
+        CameraResultActivity again = result(launcher, shoot(camera(launcher, new Intent(launcher.app, CameraActivity.class))));
         ((android.view.ViewGroup) again.dataBinding.viewCountScan).getChildAt(1).performClick();
         Intent paywall = shadowOf(again).getNextStartedActivity();
         assertEquals(IapActivityNew.class.getName(), paywall.getComponent().getClassName());
@@ -150,10 +123,10 @@ public class CameraRulesTest {
     @Test
     public void aPictureWithoutTextIsAFailedReading() throws Exception {
         shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
-        home();
+        home(launcher);
         // The stand-in camera sees a plain grey page.
-        CameraActivity camera = camera(new Intent(launcher.app, CameraActivity.class));
-        CameraResultActivity result = result(shoot(camera));
+        CameraActivity camera = camera(launcher, new Intent(launcher.app, CameraActivity.class));
+        CameraResultActivity result = result(launcher, shoot(camera));
         result.dataBinding.viewGetText.performClick();
         waitFor(() -> "error".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(result).getNextStartedActivity());

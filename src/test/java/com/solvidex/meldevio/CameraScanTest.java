@@ -1,5 +1,6 @@
 package com.solvidex.meldevio;
 
+import static com.solvidex.meldevio.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,14 +39,11 @@ import com.google.gson.JsonObject;
 import com.solvidex.meldevio.chat.ChatAiActivity;
 import com.solvidex.meldevio.chat.DialogChooseAction;
 import com.solvidex.meldevio.chat.DialogChooseLanguage;
-import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.sv.ChatAIService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -96,23 +94,12 @@ public class CameraScanTest {
         launcher.close();
     }
 
-    /** The chat the activity asked the loading screen to open. */
-    private Intent chatIntent(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(LoadingActivity.class.getName(), next[0].getComponent().getClassName());
-        Intent target = next[0].getParcelableExtra("intent_target");
-        assertEquals(ChatAiActivity.class.getName(), target.getComponent().getClassName());
-        return next[0];
-    }
-
     /** The loading screen the activity started, through to the chat it opens. */
     private ChatAiActivity chat(Activity from) throws Exception {
-        Intent[] next = {chatIntent(from)};
-        Activity loading = launcher.start(next[0]).get();
-        waitFor(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
-        assertEquals(ChatAiActivity.class.getName(), next[0].getComponent().getClassName());
-        return (ChatAiActivity) launcher.start(next[0]).get();
+        Activity loading = launcher.start(Launcher.loadingOfChat(from)).get();
+        Intent next = Launcher.next(loading);
+        assertEquals(ChatAiActivity.class.getName(), next.getComponent().getClassName());
+        return (ChatAiActivity) launcher.start(next).get();
     }
 
     /** Waits until the chat server has received a request on the path that mentions the text. */
@@ -136,14 +123,14 @@ public class CameraScanTest {
     }
 
     /** Home, as a returning user who has seen the camera tips. */
-    private MainActivity home() throws Exception {
+    static MainActivity home(Launcher launcher) throws Exception {
         AppPref pref = AppPref.get(launcher.app);
         pref.setFirstShowTipMath();
         pref.setFirstShowTipScan();
-        return homeWithTips();
+        return homeWithTips(launcher);
     }
 
-    private MainActivity homeWithTips() throws Exception {
+    private static MainActivity homeWithTips(Launcher launcher) throws Exception {
         AppPref.get(launcher.app).setFirstOpenApp();
         return (MainActivity) launcher.start(new Intent(launcher.app, MainActivity.class)).get();
     }
@@ -153,6 +140,10 @@ public class CameraScanTest {
         home.dataBinding.viewScan.performClick();
         Intent intent = launcher.waitForNext(home, 2_000);
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        return camera(launcher, intent);
+    }
+
+    static CameraActivity camera(Launcher launcher, Intent intent) throws Exception {
         CameraActivity camera = (CameraActivity) launcher.start(intent).get();
         waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
         return camera;
@@ -163,25 +154,13 @@ public class CameraScanTest {
         waitFor(() -> !((com.solvidex.meldevio.chat.ChatAiFragment) chat.getSupportFragmentManager().findFragmentByTag("ChatAiFragment")).isLoading());
     }
 
-    /** Lets the main looper and the background workers (crop, decode) run until it holds. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            if (done.getAsBoolean()) return;
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** The shutter, then the screen the capture opens. */
-    private Intent shoot(CameraActivity camera) throws Exception {
+    static Intent shoot(CameraActivity camera) {
         camera.dataBinding.viewTakePhoto.performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(camera).getNextStartedActivity()) != null);
-        return next[0];
+        return Launcher.next(camera);
     }
 
-    private CameraResultActivity result(Intent intent) throws Exception {
+    static CameraResultActivity result(Launcher launcher, Intent intent) throws Exception {
         CameraResultActivity result = (CameraResultActivity) launcher.start(intent).get();
         waitFor(() -> result.dataBinding.cropImageView.getWholeImageRect() != null);
         return result;
@@ -229,10 +208,10 @@ public class CameraScanTest {
         Uri photo = crop.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         assertTrue(new File(photo.getPath()).length() > 0);
 
-        CameraResultActivity result = result(next);
+        CameraResultActivity result = result(launcher, next);
         assertEquals("Free scans left: 3", result.dataBinding.tvFreeScan.getText().toString());
         result.dataBinding.viewSolve.performClick();
-        Intent chat = chatIntent(result).getParcelableExtra("intent_target");
+        Intent chat = Launcher.chatThroughLoading(result);
         assertEquals(1, chat.getIntExtra("int_chat_from", 0));
         assertEquals(1, chat.getIntExtra("camera_style", 0));
         File cropped = new File(Uri.parse(chat.getStringExtra("str_path_file")).getPath());
@@ -247,7 +226,7 @@ public class CameraScanTest {
     @Test
     public void photoTakenFromTheChatGoesBackToThatChat() throws Exception {
         sceneWithText("7 * 6");
-        home();
+        home(launcher);
         shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
         AppPref.get(launcher.app).putFreeScanMax(1);
         // The user's record on the server says so too: each screen's sync reads the counts back from it.
@@ -265,15 +244,13 @@ public class CameraScanTest {
         DialogChooseAction sheet = (DialogChooseAction) chat.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DialogChooseAction).findFirst().get();
         sheet.requireView().findViewById(R.id.view_open_camera).performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(chat).getNextStartedActivity()) != null);
-        assertTrue(next[0].getBooleanExtra("start_from_chat_ai", false));
-        CameraActivity camera = (CameraActivity) launcher.start(next[0]).get();
-        waitFor(() -> camera.cameraFragment.getFlashMode() != -1);
+        Intent next = Launcher.next(chat);
+        assertTrue(next.getBooleanExtra("start_from_chat_ai", false));
+        CameraActivity camera = camera(launcher, next);
 
         Intent photo = shoot(camera);
         assertTrue(photo.getBooleanExtra("start_from_chat_ai", false));
-        CameraResultActivity result = result(photo);
+        CameraResultActivity result = result(launcher, photo);
         result.dataBinding.viewSolve.performClick();
         waitFor(result::isFinishing);
         assertTrue(camera.isFinishing());
@@ -288,7 +265,7 @@ public class CameraScanTest {
     @Test
     public void scannedTextOpensTheScanTextScreenAndAsksTheAi() throws Exception {
         sceneWithText("HELLO CAMERA");
-        CameraActivity camera = openCamera(home());
+        CameraActivity camera = openCamera(home(launcher));
         // The carousel's second mode: scan text.
         View scanMode = camera.dataBinding.coverFlow.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_camera);
         scanMode.performClick();
@@ -297,14 +274,13 @@ public class CameraScanTest {
 
         Intent next = shoot(camera);
         assertEquals(2, next.getIntExtra("camera_style", 0));
-        CameraResultActivity result = result(next);
+        CameraResultActivity result = result(launcher, next);
         result.dataBinding.viewGetText.performClick();
-        Intent[] text = new Intent[1];
-        waitFor(() -> (text[0] = shadowOf(result).getNextStartedActivity()) != null);
-        assertEquals(ScanTextSuccess.class.getName(), text[0].getComponent().getClassName());
-        assertEquals("HELLO CAMERA", text[0].getStringExtra(ScanTextSuccess.EXTRA_TEXT));
+        Intent text = Launcher.next(result);
+        assertEquals(ScanTextSuccess.class.getName(), text.getComponent().getClassName());
+        assertEquals("HELLO CAMERA", text.getStringExtra(ScanTextSuccess.EXTRA_TEXT));
 
-        ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(text[0]).get();
+        ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(text).get();
         assertEquals("HELLO CAMERA", scanText.dataBinding.edtResult.getText().toString());
         scanText.dataBinding.ivEdit.performClick();
         ClipboardManager clipboard = (ClipboardManager) launcher.app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -328,7 +304,7 @@ public class CameraScanTest {
 
     @Test
     public void translatingTheTextAsksTheChatInTheChosenLanguage() throws Exception {
-        home();
+        home(launcher);
         ScanTextSuccess scanText = (ScanTextSuccess) launcher.start(new Intent(launcher.app, ScanTextSuccess.class)
                 .putExtra(ScanTextSuccess.EXTRA_TEXT, "Good morning")).get();
         scanText.dataBinding.ivTranslator.performClick();
@@ -393,7 +369,7 @@ public class CameraScanTest {
         media.authority = "media";
         Robolectric.buildContentProvider(Photos.class).create(media);
         shadowOf(launcher.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        CameraActivity camera = openCamera(home());
+        CameraActivity camera = openCamera(home(launcher));
 
         camera.dataBinding.viewPhoto.performClick();
         Intent next = shadowOf(camera).getNextStartedActivity();
@@ -408,7 +384,7 @@ public class CameraScanTest {
         assertEquals(CameraResultActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals(Photos.path, photo.getStringExtra("str_path_file"));
         assertEquals(4, photo.getIntExtra("camera_style", 0));
-        CameraResultActivity result = result(photo);
+        CameraResultActivity result = result(launcher, photo);
         assertEquals(1280, result.dataBinding.cropImageView.getWholeImageRect().width());
         // Retake goes back to the picker.
         result.dataBinding.viewRetake.performClick();
@@ -420,7 +396,7 @@ public class CameraScanTest {
 
     @Test
     public void tipsShowOncePerModeAndOnTheInfoButton() throws Exception {
-        CameraActivity camera = openCamera(homeWithTips());
+        CameraActivity camera = openCamera(homeWithTips(launcher));
         DialogTip mathTip = (DialogTip) ShadowDialog.getLatestDialog();
         assertTrue(mathTip.isShowing());
         assertTrue(shadowOf(mathTip.dataBinding.videoView).getVideoURIString().endsWith("/" + R.raw.tip_camera_math));
@@ -447,7 +423,7 @@ public class CameraScanTest {
 
     @Test
     public void translatorModeTakesItsTargetLanguageFromTheSheet() throws Exception {
-        CameraActivity camera = openCamera(home());
+        CameraActivity camera = openCamera(home(launcher));
         assertEquals(View.GONE, camera.dataBinding.viewChooseLanguage.getVisibility());
         camera.dataBinding.coverFlow.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_camera).performClick();
         waitFor(() -> camera.dataBinding.coverFlow.getSelectedPos() == 2);
@@ -470,7 +446,7 @@ public class CameraScanTest {
 
     @Test
     public void flashTogglesOnAndOff() throws Exception {
-        CameraActivity camera = openCamera(home());
+        CameraActivity camera = openCamera(home(launcher));
         assertEquals(ImageCapture.FLASH_MODE_OFF, camera.cameraFragment.getFlashMode());
         camera.dataBinding.viewFlash.performClick();
         assertEquals(ImageCapture.FLASH_MODE_ON, camera.cameraFragment.getFlashMode());

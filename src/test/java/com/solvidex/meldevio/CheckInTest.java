@@ -28,9 +28,6 @@ import com.solvidex.meldevio.main.ViewCheckIn;
 import com.solvidex.meldevio.sv.ChatAIService;
 import com.solvidex.meldevio.utils.AppUtils;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -85,29 +82,9 @@ public class CheckInTest {
         launcher.close();
     }
 
-    private static void setField(Class<?> cls, Object target, String name, Object value) {
-        try {
-            java.lang.reflect.Field f = cls.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object field(Object target, String name) {
-        try {
-            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** What the sync holds: the server's day, or whether a sync is running. */
     private static void sync(String name, Object value) {
-        setField(FireBaseUtil.class, FireBaseUtil.get(), name, value);
+        Launcher.setField(FireBaseUtil.class, FireBaseUtil.get(), name, value);
     }
 
     static int day(int today, int offset) {
@@ -134,7 +111,7 @@ public class CheckInTest {
     private MainActivity startHome() throws Exception {
         MainActivity home = Home.start(launcher);
         ViewCheckIn strip = home.dataBinding.viewCheckIn;
-        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today && strip.adapter.getItemCount() == 7);
+        Launcher.waitFor(() -> FireBaseUtil.get().getOldDate() == today && strip.adapter.getItemCount() == 7);
         Home.idle();
         return home;
     }
@@ -154,7 +131,7 @@ public class CheckInTest {
         dayView(strip, shortDate).performClick();
         DialogRewardCheckIn reward = (DialogRewardCheckIn) ShadowDialog.getLatestDialog();
         reward.dataBinding.viewWatchAds.performClick();
-        Home.waitFor(() -> !reward.isShowing());
+        Launcher.waitFor(() -> !reward.isShowing());
         Home.idle();
     }
 
@@ -196,7 +173,7 @@ public class CheckInTest {
         sync("isSync", false);
         dayView(strip, 20260512).performClick();
         assertEquals(View.VISIBLE, strip.binding.viewLoading.getVisibility());
-        Home.waitFor(() -> strip.binding.viewLoading.getVisibility() == View.GONE);
+        Launcher.waitFor(() -> strip.binding.viewLoading.getVisibility() == View.GONE);
         assertEquals(today, FireBaseUtil.get().getOldDate());
     }
 
@@ -204,7 +181,7 @@ public class CheckInTest {
     public void streaksOfSevenFourteenAndThirtyDaysBringTheGift() throws Exception {
         for (int streak : new int[]{7, 8, 14, 30}) {
             // Each streak is another launch of the app, a new process.
-            setField(FireBaseUtil.class, null, "instance", null);
+            Launcher.setField(FireBaseUtil.class, null, "instance", null);
             List<Integer> before = new ArrayList<>();
             for (int i = streak - 1; i >= 1; i--) before.add(day(today, -i));
             storeRecord(before);
@@ -237,11 +214,11 @@ public class CheckInTest {
         storeRecord(before);
         ActivityController<MainActivity> controller = Home.startController(launcher);
         MainActivity home = controller.get();
-        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today && home.dataBinding.viewCheckIn.adapter.getItemCount() == 7);
+        Launcher.waitFor(() -> FireBaseUtil.get().getOldDate() == today && home.dataBinding.viewCheckIn.adapter.getItemCount() == 7);
         checkInWithAd(home.dataBinding.viewCheckIn, today);
         DialogGiftSuccess gift = (DialogGiftSuccess) ShadowDialog.getLatestDialog();
         gift.dataBinding.viewShareNow.performClick();
-        Intent chooser = Home.next(home);
+        Intent chooser = Launcher.next(home);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + home.getPackageName()));
@@ -304,15 +281,13 @@ public class CheckInTest {
         storeRecord(new ArrayList<>());
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, "http://127.0.0.1:9/");
         MainActivity home = Home.start(launcher);
-        Home.waitFor(() -> !(boolean) field(FireBaseUtil.get(), "isSync"));
+        Launcher.waitFor(() -> !(boolean) Launcher.field(FireBaseUtil.get(), "isSync"));
         assertEquals(0, FireBaseUtil.get().getOldDate());
 
         System.setProperty(ChatAIService.BASE_URL_PROPERTY, server.url);
         launcher.app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Home.waitFor(() -> FireBaseUtil.get().getOldDate() == today);
-        Home.waitFor(() -> home.dataBinding.viewCheckIn.binding.viewLoading.getVisibility() == View.GONE);
-        try (InputStreamReader log = new InputStreamReader(new URL(server.url + "log").openStream())) {
-            assertTrue(new BufferedReader(log).readLine().contains("sort-date"));
-        }
+        Launcher.waitFor(() -> FireBaseUtil.get().getOldDate() == today);
+        Launcher.waitFor(() -> home.dataBinding.viewCheckIn.binding.viewLoading.getVisibility() == View.GONE);
+        assertTrue(server.log().toString().contains("sort-date"));
     }
 }

@@ -42,8 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Home's draw tile -> draw screen (strokes by touch, pen/eraser, undo/redo/clear) -> send -> chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +91,7 @@ public class DrawTest {
         Activity loadingScreen = Robolectric.buildActivity(LoadingActivity.class, loading).setup().get();
         Intent[] toChat = new Intent[1];
         // The loading screen's day/quota sync gives a new user the day's free scans.
-        waitUntil(() -> (toChat[0] != null || (toChat[0] = shadowOf(loadingScreen).getNextStartedActivity()) != null)
+        Launcher.waitFor(() -> (toChat[0] != null || (toChat[0] = shadowOf(loadingScreen).getNextStartedActivity()) != null)
                 && AppPref.get(launcher.app).getFreeScanMax() > 0);
         assertEquals(ChatAiActivity.class.getName(), toChat[0].getComponent().getClassName());
         assertEquals("draw_result", toChat[0].getStringExtra("str_chat_bot_from"));
@@ -104,7 +102,7 @@ public class DrawTest {
         int before = server.log().size();
         Robolectric.buildActivity(ChatAiActivity.class, toChat[0]).setup().visible();
         JsonObject[] upload = new JsonObject[1];
-        waitUntil(() -> (upload[0] = lastImageUpload(before)) != null);
+        Launcher.waitFor(() -> (upload[0] = lastImageUpload(before)) != null);
         JsonObject file = upload[0].getAsJsonObject("parts").getAsJsonObject("file");
         assertEquals("image/png", file.get("contentType").getAsString());
         assertTrue(file.get("bytes").getAsInt() > 0);
@@ -112,7 +110,7 @@ public class DrawTest {
 
     @Test
     public void undoRedoClearAndEraserChangeWhatTheCanvasHolds() {
-        DrawActivity draw = start(false);
+        DrawActivity draw = start();
         DrawView canvas = draw.dataBinding.drawView;
         View undo = draw.findViewById(R.id.iv_undo), redo = draw.findViewById(R.id.iv_redo);
 
@@ -154,7 +152,7 @@ public class DrawTest {
 
     @Test
     public void emptyCanvasIsNotSent() {
-        DrawActivity draw = start(false);
+        DrawActivity draw = start();
         draw.findViewById(R.id.tv_send).performClick();
         assertEquals(draw.getString(R.string.draw_empty), ShadowToast.getTextOfLatestToast());
 
@@ -185,7 +183,7 @@ public class DrawTest {
 
         chat.resume();
         JsonObject[] upload = new JsonObject[1];
-        waitUntil(() -> (upload[0] = lastImageUpload(before)) != null);
+        Launcher.waitFor(() -> (upload[0] = lastImageUpload(before)) != null);
         assertTrue(upload[0].getAsJsonObject("parts").getAsJsonObject("file").get("bytes").getAsInt() > 0);
     }
 
@@ -203,22 +201,13 @@ public class DrawTest {
         }
     }
 
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            SystemClock.sleep(20);
-        }
-    }
-
     private static Bitmap decode(File png) throws IOException {
         byte[] bytes = Files.readAllBytes(png.toPath());
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
-    private static DrawActivity start(boolean fromChat) {
-        Intent intent = new Intent().putExtra("start_from_chat_ai", fromChat);
+    private static DrawActivity start() {
+        Intent intent = new Intent().putExtra("start_from_chat_ai", false);
         return Robolectric.buildActivity(DrawActivity.class, intent).setup().visible().get();
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.solvidex.meldevio.history.FragmentBookmark;
 import com.solvidex.meldevio.history.FragmentHistory;
 import com.solvidex.meldevio.history.HistoryTab;
 import com.solvidex.meldevio.main.MainActivity;
-import com.solvidex.meldevio.mathview.MathView;
 import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.ChatMessage;
 import com.solvidex.meldevio.sv.ChatAIService;
@@ -124,13 +122,9 @@ public class HistoryTest {
         idle();
     }
 
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            idle();
-            Thread.sleep(10);
-        }
+    /** Waits with both clocks moving (the rx clock too). */
+    private void waitFor(BooleanSupplier done) {
+        Launcher.waitFor(done, this::idle);
     }
 
     private void idle() {
@@ -144,23 +138,6 @@ public class HistoryTest {
 
     private List<ChatMessage> messages(ChatHistory h) {
         return dao().getChatFromHistory(h.id).blockingGet();
-    }
-
-    /** The texts of a chat's rows: the typed text, or what a reply's MathView shows. */
-    private static List<String> shown(ChatAiActivity chat) {
-        ViewGroup list = chat.findViewById(R.id.recycleView);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView text = row.findViewById(R.id.tv_message);
-            ViewGroup math = row.findViewById(R.id.frame_math_view);
-            if (math != null && math.getChildCount() > 0 && !((MathView) math.getChildAt(0)).getDisplayText().isEmpty()) {
-                texts.add(((MathView) math.getChildAt(0)).getDisplayText());
-            } else if (text != null && text.getVisibility() == View.VISIBLE && text.getText().length() > 0) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
     }
 
     /** Home's history tab (the second click on it goes straight there too). */
@@ -248,8 +225,8 @@ public class HistoryTest {
         assertEquals(older.id, chat.getIntent().getIntExtra("int_home_click_history", -1));
         assertEquals("history_result", chat.getIntent().getStringExtra("str_chat_bot_from"));
         ChatAiActivity screen = (ChatAiActivity) chat.get();
-        waitFor(() -> shown(screen).size() == 4);
-        assertEquals(List.of("What is 9 + 1?", "9 + 1 = 10", "What is 3 * 3?", "3 * 3 = 9"), shown(screen));
+        waitFor(() -> Launcher.chatRows(screen).size() == 4);
+        assertEquals(List.of("What is 9 + 1?", "9 + 1 = 10", "What is 3 * 3?", "3 * 3 = 9"), Launcher.chatRows(screen));
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.solvidex.meldevio;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.solvidex.meldevio.chat.ChatAiActivity;
-import com.solvidex.meldevio.chat.LoadingActivity;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.main.MainActivity;
 
@@ -23,8 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Home as a user meets it: started as a returning user, its lists read and tapped by their texts. */
 final class Home {
@@ -44,18 +37,8 @@ final class Home {
         pref.setShowDialogCheckin(2);
         ActivityController<MainActivity> controller = (ActivityController<MainActivity>) launcher.start(new Intent(launcher.app, MainActivity.class));
         MainActivity home = controller.get();
-        waitFor(() -> home.categoryAdapter.getItemCount() > 0);
+        Launcher.waitFor(() -> home.categoryAdapter.getItemCount() > 0);
         return controller;
-    }
-
-    /** Lets the main looper and background work run until the condition holds (at most 10 s). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
     }
 
     static void idle() {
@@ -87,24 +70,6 @@ final class Home {
             }
         }
         throw new AssertionError("no row " + text + " in " + texts(list, id));
-    }
-
-    /** The screen this one started next, with its extras. */
-    static Intent next(Activity activity) throws InterruptedException {
-        // An interstitial may come first: its stand-in counts down on the main looper's clock.
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("nothing was started", next);
-        return next;
-    }
-
-    /** The chat intent that the chat's loading screen was given. */
-    static Intent chatThroughLoading(Activity activity) throws InterruptedException {
-        Intent loading = next(activity);
-        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
-        Intent chat = loading.getParcelableExtra("intent_target");
-        assertEquals(ChatAiActivity.class.getName(), chat.getComponent().getClassName());
-        return chat;
     }
 
     static TextView findText(View view, String text) {

@@ -49,14 +49,14 @@ public class HomeButtonsTest {
     public void menuOpensTheSettings() throws Exception {
         MainActivity home = Home.start(launcher);
         home.dataBinding.toolBar.ivBack.performClick();
-        assertEquals("SettingActivity", screen(Home.next(home)));
+        assertEquals("SettingActivity", screen(Launcher.next(home)));
     }
 
     @Test
     public void calculatorTileEvaluatesWhatIsTyped() throws Exception {
         MainActivity home = Home.start(launcher);
         home.dataBinding.viewCalculator.performClick();
-        CalculatorActivity calculator = (CalculatorActivity) launcher.start(Home.next(home)).get();
+        CalculatorActivity calculator = (CalculatorActivity) launcher.start(Launcher.next(home)).get();
         for (String key : new String[]{"2", "+", "3", "×", "4"}) {
             calculator.getWindow().getDecorView().findViewWithTag(key).performClick();
         }
@@ -73,7 +73,7 @@ public class HomeButtonsTest {
 
         shadowOf(launcher.app).grantPermissions(Manifest.permission.CAMERA);
         home.dataBinding.viewCenter.performClick();
-        Intent camera = Home.next(home);
+        Intent camera = Launcher.next(home);
         assertEquals("CameraActivity", screen(camera));
         assertFalse(camera.getBooleanExtra("start_from_chat_ai", true));
         assertEquals(0, camera.getIntExtra("content_id", -1));
@@ -86,13 +86,13 @@ public class HomeButtonsTest {
         View homeContent = home.findViewById(R.id.home_content);
         for (int round = 0; round < 2; round++) {
             home.dataBinding.viewRight.performClick();
-            Home.waitFor(() -> home.dataBinding.fragmentHistory.getVisibility() == View.VISIBLE);
+            Launcher.waitFor(() -> home.dataBinding.fragmentHistory.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, homeContent.getVisibility());
             assertEquals(View.VISIBLE, home.dataBinding.ivHistoryDot.getVisibility());
             assertEquals(View.INVISIBLE, home.dataBinding.ivHomeDot.getVisibility());
             // From the third tap on, the switch waits for the home interstitial.
             home.dataBinding.viewLeft.performClick();
-            Home.waitFor(() -> homeContent.getVisibility() == View.VISIBLE);
+            Launcher.waitFor(() -> homeContent.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, home.dataBinding.fragmentHistory.getVisibility());
             assertEquals(View.VISIBLE, home.dataBinding.ivHomeDot.getVisibility());
         }
@@ -122,7 +122,7 @@ public class HomeButtonsTest {
 
         touch(button, MotionEvent.ACTION_DOWN, x - 80, y - 180);
         touch(button, MotionEvent.ACTION_UP, x - 80, y - 180);
-        Intent chat = Home.chatThroughLoading(home);
+        Intent chat = Launcher.chatThroughLoading(home);
         assertTrue(chat.getBooleanExtra("show_keybroad", false));
         assertEquals(-1, chat.getIntExtra("content_id", 0));
         assertEquals("home_homework_chatbot_result", chat.getStringExtra("str_chat_bot_from"));

@@ -59,7 +59,7 @@ public class HomePromptsTest {
         DialogLike like = backFromAChat();
         like.dataBinding.ivDislike.performClick();
         assertFalse(like.isShowing());
-        Intent feedback = Home.next(home);
+        Intent feedback = Launcher.next(home);
         assertTrue(feedback.getComponent().getClassName().endsWith("feedback.FeedbackActivity"));
 
         like = backFromAChat();

@@ -58,10 +58,10 @@ public class HomeTest {
     public void topicFiltersThePromptsAndAPromptOpensTheChat() throws Exception {
         MainActivity home = Home.start(launcher);
         Home.tap(home.dataBinding.recycleCategoryTitle, R.id.tv_title, "Writing");
-        Home.waitFor(() -> Home.texts(home.dataBinding.recyclerCategoryContent1, R.id.tv_title).equals(Arrays.asList("Essay", "Email")));
+        Launcher.waitFor(() -> Home.texts(home.dataBinding.recyclerCategoryContent1, R.id.tv_title).equals(Arrays.asList("Essay", "Email")));
 
         Home.tap(home.dataBinding.recyclerCategoryContent1, R.id.tv_title, "Email");
-        Intent chat = Home.chatThroughLoading(home);
+        Intent chat = Launcher.chatThroughLoading(home);
         assertEquals(303, chat.getIntExtra("content_id", 0));
         assertEquals("Email", chat.getStringExtra("content_title"));
         assertEquals("Write a clear email", chat.getStringExtra("content_des"));
@@ -72,7 +72,7 @@ public class HomeTest {
     public void subjectTileOpensTheChatOnThatSubject() throws Exception {
         MainActivity home = Home.start(launcher);
         Home.tap(home.dataBinding.recycleSubject, R.id.tv_subject, "Physics");
-        Intent chat = Home.chatThroughLoading(home);
+        Intent chat = Launcher.chatThroughLoading(home);
         assertEquals(R.string.physic_all, ((SubjectModel) chat.getSerializableExtra("data_subject")).resTitle);
         assertEquals("subject_physic_result", chat.getStringExtra("str_chat_bot_from"));
         assertTrue(home.showInter == false);
@@ -102,7 +102,7 @@ public class HomeTest {
             public void onError() {
             }
         });
-        Home.waitFor(() -> done[0]);
+        Launcher.waitFor(() -> done[0]);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class HomeTest {
         storeCatalogueWithAppCard();
         MainActivity home = Home.start(launcher);
         View card = Home.tap(home.dataBinding.recyclerCategoryContent1, R.id.tv_title, "Notes");
-        Intent store = Home.next(home);
+        Intent store = Launcher.next(home);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=org.example.notes", store.getDataString());
 
@@ -121,29 +121,29 @@ public class HomeTest {
         launcherFilter.addCategory(Intent.CATEGORY_LAUNCHER);
         Shadows.shadowOf(launcher.app.getPackageManager()).addIntentFilterForActivity(notesMain, launcherFilter);
         card.performClick();
-        assertEquals(notesMain, Home.next(home).getComponent());
+        assertEquals(notesMain, Launcher.next(home).getComponent());
     }
 
     @Test
     public void seeMoreOpensTheTopicScreen() throws Exception {
         MainActivity home = Home.start(launcher);
         home.dataBinding.tvSeeMoreCate.performClick();
-        Intent next = Home.next(home);
+        Intent next = Launcher.next(home);
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
 
         CategoryActivity topics = (CategoryActivity) launcher.start(next).get();
-        Home.waitFor(() -> topics.categoryAdapter.getItemCount() > 0);
+        Launcher.waitFor(() -> topics.categoryAdapter.getItemCount() > 0);
         assertEquals(home.getString(R.string.current_topic), topics.dataBinding.toolBar.tvTitle.getText().toString());
         assertEquals(7, Home.texts(topics.dataBinding.recyclerCategoryContent1, R.id.tv_title).size());
         Home.tap(topics.dataBinding.recycleCategoryTitle, R.id.tv_title, "Language");
-        Home.waitFor(() -> Home.texts(topics.dataBinding.recyclerCategoryContent1, R.id.tv_title).equals(Arrays.asList("Translate", "Grammar")));
+        Launcher.waitFor(() -> Home.texts(topics.dataBinding.recyclerCategoryContent1, R.id.tv_title).equals(Arrays.asList("Translate", "Grammar")));
         Home.tap(topics.dataBinding.recyclerCategoryContent1, R.id.tv_title, "Grammar");
-        Intent chat = Home.chatThroughLoading(topics);
+        Intent chat = Launcher.chatThroughLoading(topics);
         assertEquals(402, chat.getIntExtra("content_id", 0));
         assertEquals("grammar_result", chat.getStringExtra("str_chat_bot_from"));
 
         topics.dataBinding.toolBar.iv1.performClick();
-        Intent paywall = Home.next(topics);
+        Intent paywall = Launcher.next(topics);
         assertTrue(paywall.getComponent().getClassName().endsWith("iap.IapActivityNew"));
         assertEquals("category", paywall.getStringExtra("source"));
         topics.dataBinding.toolBar.ivBack.performClick();
@@ -154,14 +154,14 @@ public class HomeTest {
     public void subjectsScreenListsEverySubjectAndOpensTheChat() throws Exception {
         MainActivity home = Home.start(launcher);
         home.dataBinding.tvSeeMore.performClick();
-        Intent next = Home.next(home);
+        Intent next = Launcher.next(home);
         assertEquals(SubjectActivity.class.getName(), next.getComponent().getClassName());
 
         SubjectActivity subjects = (SubjectActivity) launcher.start(next).get();
         assertEquals(Arrays.asList("Physics", "Chemistry", "Biology", "Geography", "Math", "History"),
                 Home.texts(subjects.dataBinding.recyclerSubject, R.id.tv_subject));
         Home.tap(subjects.dataBinding.recyclerSubject, R.id.tv_subject, "Biology");
-        Intent chat = Home.chatThroughLoading(subjects);
+        Intent chat = Launcher.chatThroughLoading(subjects);
         assertEquals(R.string.biology_all, ((SubjectModel) chat.getSerializableExtra("data_subject")).resTitle);
         assertEquals("subject_biology_result", chat.getStringExtra("str_chat_bot_from"));
     }

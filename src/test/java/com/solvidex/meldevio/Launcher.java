@@ -1,5 +1,7 @@
 package com.solvidex.meldevio;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,9 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solvidex.meldevio.chat.ChatAiActivity;
+import com.solvidex.meldevio.chat.LoadingActivity;
+import com.solvidex.meldevio.mathview.MathView;
 import com.solvidex.meldevio.sv.ChatAIService;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -20,8 +29,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +73,66 @@ public final class Launcher {
         return null;
     }
 
+    /** Runs step until the condition holds, then once more (at most 60 s). */
+    public static void waitFor(BooleanSupplier done, Runnable step) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            step.run();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        step.run();
+    }
+
+    /** Lets the main looper (50 ms a step) and background work run until the condition holds. */
+    public static void waitFor(BooleanSupplier done) {
+        waitFor(done, () -> shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS));
+    }
+
+    /** The screen this one started next, with its extras. */
+    public static Intent next(Activity activity) {
+        // An interstitial may come first: its stand-in counts down on the main looper's clock.
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
+        return next;
+    }
+
+    /** The chat's loading screen this one started, given a chat to open. */
+    static Intent loadingOfChat(Activity activity) {
+        Intent loading = next(activity);
+        assertEquals(LoadingActivity.class.getName(), loading.getComponent().getClassName());
+        Intent chat = loading.getParcelableExtra("intent_target");
+        assertEquals(ChatAiActivity.class.getName(), chat.getComponent().getClassName());
+        return loading;
+    }
+
+    /** The chat intent that the chat's loading screen was given. */
+    static Intent chatThroughLoading(Activity activity) {
+        return loadingOfChat(activity).getParcelableExtra("intent_target");
+    }
+
+    /** The texts of a chat's rows on screen: the typed text, or what a reply's MathView shows. */
+    public static List<String> chatRows(ChatAiActivity chat) {
+        ViewGroup list = chat.findViewById(R.id.recycleView);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.tv_message);
+            ViewGroup math = row.findViewById(R.id.frame_math_view);
+            if (math != null && math.getChildCount() > 0 && !((MathView) math.getChildAt(0)).getDisplayText().isEmpty()) {
+                texts.add(((MathView) math.getChildAt(0)).getDisplayText());
+            } else if (text != null && text.getVisibility() == View.VISIBLE && text.getText().length() > 0) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /**
      * Robolectric keeps static fields from test to test; a real start is a new process, so the
      * singletons that hold a context, a splash's state or a sync start empty, the event bus holds no
@@ -76,16 +148,16 @@ public final class Launcher {
                 "com.solvidex.meldevio.database.ChatDatabase"};
         try {
             for (String name : holders) {
-                field(Class.forName(name), "instance").set(null, null);
+                setField(Class.forName(name), null, "instance", null);
             }
-            // The view models' factory keeps the first application it was given.
-            field(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance").set(null, null);
-            field(org.greenrobot.eventbus.EventBus.class, "defaultInstance").set(null, null);
-            com.google.firebase.firestore.FirebaseFirestore firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
-            ((Map<?, ?>) field(firestore.getClass(), "collections").get(firestore)).clear();
-        } catch (ReflectiveOperationException e) {
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // The view models' factory keeps the first application it was given.
+        setField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, null, "_instance", null);
+        setField(org.greenrobot.eventbus.EventBus.class, null, "defaultInstance", null);
+        com.google.firebase.firestore.FirebaseFirestore firestore = com.google.firebase.firestore.FirebaseFirestore.getInstance();
+        ((Map<?, ?>) field(firestore, "collections")).clear();
         com.core.adslib.sdk.ConstantAds.countEditor = 0;
         com.core.adslib.sdk.ConstantAds.countPreviewPhoto = 0;
         com.core.adslib.sdk.ConstantAds.countSaveCamera = 0;
@@ -93,10 +165,26 @@ public final class Launcher {
         com.core.adslib.sdk.openbeta.AppOpenManager.setLastTimeShowAds(0L);
     }
 
-    private static java.lang.reflect.Field field(Class<?> holder, String name) throws NoSuchFieldException {
-        java.lang.reflect.Field f = holder.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
+    /** Sets a private field of target (null: a static field) declared by holder. */
+    static void setField(Class<?> holder, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = holder.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The value of a private field that target's class declares. */
+    static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     void close() {
@@ -134,6 +222,12 @@ public final class Launcher {
             try (InputStreamReader reader = new InputStreamReader(new URL(url + "log").openStream())) {
                 return new Gson().fromJson(reader, JsonArray.class);
             }
+        }
+
+        /** The last request the server received. */
+        public JsonObject lastReceived() throws IOException {
+            JsonArray log = log();
+            return log.get(log.size() - 1).getAsJsonObject();
         }
     }
 }

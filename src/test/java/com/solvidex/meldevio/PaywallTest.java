@@ -74,18 +74,18 @@ public class PaywallTest {
     }
 
     /** The close button comes after the remote delay (3 s); buying and restoring leave the app unpaid. */
-    private static void cannotSell(View close, View buy, View restore, String failed, String nothing) {
+    private static void cannotSell(View close, View buy, View restore) {
         assertEquals(View.INVISIBLE, close.getVisibility());
         idle(2500);
         assertEquals(View.INVISIBLE, close.getVisibility());
         idle(600);
         assertEquals(View.VISIBLE, close.getVisibility());
         buy.performClick();
-        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertEquals(close.getContext().getString(R.string.iap_purchase_failed), ShadowToast.getTextOfLatestToast());
         assertFalse(IapManager.get().isPurchased());
         if (restore != null) {
             restore.performClick();
-            assertEquals(nothing, ShadowToast.getTextOfLatestToast());
+            assertEquals(close.getContext().getString(R.string.iap_restore_nothing), ShadowToast.getTextOfLatestToast());
         }
         assertFalse(AdConfig.getInstance().isPremium || AdsTestUtils.isInAppPurchase(close.getContext()));
     }
@@ -110,8 +110,7 @@ public class PaywallTest {
         assertTrue(text(paywall.dataBinding.tvExplainTrial).startsWith("$29.99 per year"));
         paywall.dataBinding.viewWeekly.performClick();
         assertEquals(1, paywall.selectedPlan);
-        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.viewRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
+        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.viewRestorePurchase);
         assertFalse(paywall.isFinishing());
         paywall.dataBinding.tvPolicy.performClick();
         assertEquals("com.solvidex.meldevio.setting.PolicyActivity", shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
@@ -153,8 +152,7 @@ public class PaywallTest {
         assertEquals("$29.99", text(paywall.dataBinding.tvPriceYearly));
         paywall.dataBinding.viewMonth.performClick();
         assertTrue(text(paywall.dataBinding.tvExplainTrial).startsWith("$6.99 per month"));
-        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
+        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase);
         assertFalse(paywall.isFinishing());
     }
 
@@ -170,8 +168,7 @@ public class PaywallTest {
         idle(10);
         assertEquals(1, paywall.dataBinding.viewPager.getCurrentItem());
         // A tap on a plan goes straight to the store.
-        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.viewWeekly, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
+        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.viewWeekly, paywall.dataBinding.tvRestorePurchase);
         assertEquals(1, paywall.selectedPlan);
         assertFalse(paywall.isFinishing());
     }
@@ -184,8 +181,7 @@ public class PaywallTest {
         assertTrue(text(paywall.dataBinding.tvSubRenew).contains("$2.99 per week or $29.99 per year"));
         paywall.dataBinding.viewSwitchTrial.performClick();
         assertEquals("No free trial offer!", ShadowToast.getTextOfLatestToast());
-        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase,
-                paywall.getString(R.string.iap_purchase_failed), paywall.getString(R.string.iap_restore_nothing));
+        cannotSell(paywall.dataBinding.viewClose, paywall.dataBinding.tvContinues, paywall.dataBinding.tvRestorePurchase);
         assertFalse(paywall.isFinishing());
     }
 
@@ -205,8 +201,7 @@ public class PaywallTest {
                 assertEquals("$29.99 per year", text(root.findViewById(R.id.tv_price_year)));
                 assertEquals("81% OFF", text(root.findViewById(R.id.tv_percent)));
                 assertEquals("Only $0.58 per week", text(root.findViewById(R.id.tv_week_compare)));
-                cannotSell(root.findViewById(R.id.view_close), root.findViewById(R.id.tv_claim_now), null,
-                        home.getString(R.string.iap_purchase_failed), null);
+                cannotSell(root.findViewById(R.id.view_close), root.findViewById(R.id.tv_claim_now), null);
                 assertTrue(sheet.isAdded());
             }
             sheet.requireView().findViewById(R.id.view_close).performClick();

@@ -1,5 +1,7 @@
 package com.solvidex.meldevio.chat;
 
+import static com.solvidex.meldevio.Launcher.chatRows;
+import static com.solvidex.meldevio.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +23,6 @@ import com.solvidex.meldevio.Launcher;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.database.ChatDatabase;
 import com.solvidex.meldevio.datastore.AppPref;
-import com.solvidex.meldevio.mathview.MathView;
 import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.ChatMessage;
 import com.solvidex.meldevio.sv.ChatAIService;
@@ -39,10 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** The chat jobs, from the intent home builds through the loading screen, against stubs/server/ChatServer.java. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,11 +82,10 @@ public class ChatTest {
         storedBefore = ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size();
         Activity loading = Robolectric.buildActivity(LoadingActivity.class,
                 new Intent(app, LoadingActivity.class).putExtra(LoadingActivity.EXTRA_TARGET, chat)).setup().get();
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
-        assertEquals(ChatAiActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = Launcher.next(loading);
+        assertEquals(ChatAiActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(loading.isFinishing());
-        ChatAiActivity activity = Robolectric.buildActivity(ChatAiActivity.class, next[0]).setup().visible().get();
+        ChatAiActivity activity = Robolectric.buildActivity(ChatAiActivity.class, next).setup().visible().get();
         idle();
         return activity;
     }
@@ -100,20 +98,6 @@ public class ChatTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
     }
 
     private static void ask(ChatAiActivity chat, String question) {
@@ -130,35 +114,13 @@ public class ChatTest {
     private void awaitReply(ChatAiActivity chat, int storedMessages) {
         AdapterChatAi adapter = page(chat).adapterChatAi;
         try {
-            waitUntil(() -> !adapter.isLoading() && adapter.isStreamDataSuccess()
+            waitFor(() -> !adapter.isLoading() && adapter.isStreamDataSuccess()
                     && ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() == storedBefore + storedMessages);
         } catch (AssertionError e) {
             StringBuilder b = new StringBuilder();
             for (ChatMessage m : adapter.listChat) b.append(m.messageType).append(':').append(m.content).append(" | ");
             throw new AssertionError("no reply; rows " + b + " loading=" + adapter.isLoading() + " ok=" + adapter.isStreamDataSuccess() + " stored=" + ChatDatabase.get(app).getChatDao().getAllMessage().blockingGet().size() + " before=" + storedBefore + " free=" + AppPref.get(app).getFreeMessageChat() + "/" + AppPref.get(app).getFreeScanMax());
         }
-    }
-
-    /** The texts of the rows on screen: typed text, or what a reply's MathView shows. */
-    private static List<String> rows(ChatAiActivity chat) {
-        ViewGroup list = page(chat).dataBinding.recycleView;
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView text = row.findViewById(R.id.tv_message);
-            ViewGroup math = row.findViewById(R.id.frame_math_view);
-            if (math != null && math.getChildCount() > 0 && !((MathView) math.getChildAt(0)).getDisplayText().isEmpty()) {
-                texts.add(((MathView) math.getChildAt(0)).getDisplayText());
-            } else if (text != null && text.getVisibility() == View.VISIBLE && text.getText().length() > 0) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static JsonObject lastReceived() throws Exception {
-        JsonArray log = server.log();
-        return log.get(log.size() - 1).getAsJsonObject();
     }
 
     private List<ChatMessage> stored(int historyId) {
@@ -175,15 +137,15 @@ public class ChatTest {
 
         chat.dataBinding.ivSend.performClick();
         assertEquals(app.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
-        assertTrue(rows(chat).isEmpty());
+        assertTrue(chatRows(chat).isEmpty());
         assertEquals(requests, server.log().size());
 
         ask(chat, "What is 12 * (3 + 4)?");
         assertEquals("", chat.dataBinding.editQuery.getText().toString());
         awaitReply(chat, 2);
 
-        assertEquals(List.of("What is 12 * (3 + 4)?", "12 * (3 + 4) = 84"), rows(chat));
-        JsonObject request = lastReceived();
+        assertEquals(List.of("What is 12 * (3 + 4)?", "12 * (3 + 4) = 84"), chatRows(chat));
+        JsonObject request = server.lastReceived();
         assertEquals("/" + IChatAIService.PATH_CHAT_STREAM, request.get("path").getAsString());
         assertEquals("What is 12 * (3 + 4)?", request.getAsJsonObject("body").getAsJsonArray("messages")
                 .get(1).getAsJsonObject().get("content").getAsString());
@@ -199,7 +161,7 @@ public class ChatTest {
         // The second reply of a fresh install brings the rate sheet.
         ask(chat, "What is 2 + 2?");
         awaitReply(chat, 4);
-        assertEquals("2 + 2 = 4", rows(chat).get(3));
+        assertEquals("2 + 2 = 4", chatRows(chat).get(3));
         assertEquals(4, stored(histories.get(0).id).size());
         assertNotNull(page(chat).getChildFragmentManager().findFragmentByTag("DialogRateBottom"));
     }
@@ -247,10 +209,10 @@ public class ChatTest {
         row(chat, 1).findViewById(R.id.view_regenerate).performClick();
         idle();
         awaitReply(chat, 3);
-        JsonObject body = lastReceived().getAsJsonObject("body");
+        JsonObject body = server.lastReceived().getAsJsonObject("body");
         assertEquals(0.8, body.get("temperature").getAsDouble(), 0.001);
         assertEquals("What is 2 + 3?", body.getAsJsonArray("messages").get(1).getAsJsonObject().get("content").getAsString());
-        assertEquals(List.of("What is 2 + 3?", "2 + 3 = 5", "2 + 3 = 5"), rows(chat));
+        assertEquals(List.of("What is 2 + 3?", "2 + 3 = 5", "2 + 3 = 5"), chatRows(chat));
 
         // Edit: the user's own question is changed and sent again; its stored row follows.
         row(chat, 0).findViewById(R.id.view_edit_chat).performClick();
@@ -261,10 +223,10 @@ public class ChatTest {
         edit.dataBinding.tvConfirm.performClick();
         idle();
         awaitReply(chat, 4);
-        assertEquals("What is 6 * 7?", lastReceived().getAsJsonObject("body").getAsJsonArray("messages")
+        assertEquals("What is 6 * 7?", server.lastReceived().getAsJsonObject("body").getAsJsonArray("messages")
                 .get(1).getAsJsonObject().get("content").getAsString());
         assertEquals("What is 6 * 7?", lastStored("from_me").content);
-        assertEquals("6 * 7 = 42", rows(chat).get(rows(chat).size() - 1));
+        assertEquals("6 * 7 = 42", chatRows(chat).get(chatRows(chat).size() - 1));
     }
 
     @Test
@@ -276,8 +238,8 @@ public class ChatTest {
         ask(chat, "Solve 2x + 3 = 11");
         awaitReply(chat, 2);
 
-        assertEquals("/" + IChatAIService.PATH_CHAT, lastReceived().get("path").getAsString());
-        assertTrue(rows(chat).get(1), rows(chat).get(1).endsWith("x = 4."));
+        assertEquals("/" + IChatAIService.PATH_CHAT, server.lastReceived().get("path").getAsString());
+        assertTrue(chatRows(chat).get(1), chatRows(chat).get(1).endsWith("x = 4."));
         ChatHistory history = ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).get(0);
         assertEquals(math.subjectID.getId(), history.subjectType);
         ChatMessage answer = lastStored("from_ai");
@@ -333,10 +295,10 @@ public class ChatTest {
         assertEquals(View.GONE, chat.dataBinding.viewPhoto.getVisibility());
         awaitReply(chat, 2);
 
-        JsonObject request = lastReceived();
+        JsonObject request = server.lastReceived();
         assertEquals("/" + IChatAIService.PATH_IMAGE_OMNI, request.get("path").getAsString());
         assertTrue(request.get("ocr").getAsString().contains("21"));
-        assertTrue(rows(chat).get(0), rows(chat).get(0).endsWith("x = 5."));
+        assertTrue(chatRows(chat).get(0), chatRows(chat).get(0).endsWith("x = 5."));
         assertEquals(1, AppPref.get(app).getFreeScanMax());
         assertEquals(messages, AppPref.get(app).getFreeMessageChat());
         assertEquals(event.uriPhoto.toString(), ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).get(0).uriPhoto);
@@ -359,7 +321,7 @@ public class ChatTest {
             public void onError() {
             }
         });
-        waitUntil(() -> done[0]);
+        waitFor(() -> done[0]);
     }
 
     @Test
@@ -394,7 +356,7 @@ public class ChatTest {
         chips.getChildAt(0).performClick();
         idle();
         awaitReply(chat, 2);
-        JsonArray sent = lastReceived().getAsJsonObject("body").getAsJsonArray("messages");
+        JsonArray sent = server.lastReceived().getAsJsonObject("body").getAsJsonArray("messages");
         assertEquals("Translate the text.", sent.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals("Translate the following text into German: Good morning, how are you?",
                 sent.get(1).getAsJsonObject().get("content").getAsString());
@@ -417,7 +379,7 @@ public class ChatTest {
         Intent paywall = shadowOf(chat).getNextStartedActivity();
         assertEquals("com.solvidex.meldevio.iap.IapActivityNew", paywall.getComponent().getClassName());
         assertEquals(requests, server.log().size());
-        assertEquals(1, rows(chat).size() - 1);
+        assertEquals(1, chatRows(chat).size() - 1);
 
         // "Get more" -> reward sheet -> rewarded ad -> the reward's messages.
         ((ViewGroup) page(chat).dataBinding.viewMessageBottom).getChildAt(1).performClick();
@@ -426,7 +388,7 @@ public class ChatTest {
         assertNotNull(sheet);
         sheet.dataBinding.viewWatchAds.performClick();
         int reward = com.solvidex.meldevio.firebase.RemoteConfigUtil.get().getCountReward(app);
-        waitUntil(() -> pref.getFreeMessageChat() == reward);
+        waitFor(() -> pref.getFreeMessageChat() == reward);
         assertEquals(app.getString(R.string.reward_success_toast_message, String.valueOf(reward)), ShadowToast.getTextOfLatestToast());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.solvidex.meldevio.camera.DialogRewardCongration);
         assertEquals(View.GONE, page(chat).dataBinding.viewLoadingReward.getVisibility());
@@ -451,9 +413,7 @@ public class ChatTest {
         // The network comes back: the loading runs and the chat opens.
         shadowOf(cm).setActiveNetworkInfo(online);
         app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(loading).getNextStartedActivity()) != null);
-        assertEquals(ChatAiActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(ChatAiActivity.class.getName(), Launcher.next(loading).getComponent().getClassName());
         assertTrue(loading.isFinishing());
     }
 
@@ -466,7 +426,7 @@ public class ChatTest {
         ask(chat, "What is 3 + 3?");
         awaitReply(chat, 0);
         // The question stays, the waiting row goes and no reply row comes; sending is open again.
-        assertEquals(List.of("What is 3 + 3?"), rows(chat));
+        assertEquals(List.of("What is 3 + 3?"), chatRows(chat));
         assertEquals(1, page(chat).adapterChatAi.getItemCount());
 
         com.solvidex.meldevio.camera.EventCamera event = new com.solvidex.meldevio.camera.EventCamera(true, com.solvidex.meldevio.camera.CameraStyle.MATH.getId());
@@ -476,7 +436,7 @@ public class ChatTest {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
         idle();
         awaitReply(chat, 0);
-        assertEquals(app.getString(R.string.chat_ai_no_data, "Solve this"), rows(chat).get(rows(chat).size() - 1));
+        assertEquals(app.getString(R.string.chat_ai_no_data, "Solve this"), chatRows(chat).get(chatRows(chat).size() - 1));
         assertTrue(ChatDatabase.get(app).getChatDao().getChatHistory(Integer.MAX_VALUE).isEmpty());
         assertEquals(3, AppPref.get(app).getFreeMessageChat());
         assertEquals(3, AppPref.get(app).getFreeScanMax());
@@ -495,8 +455,8 @@ public class ChatTest {
         // Home's history tab: the conversation comes back and goes on in the same history row.
         ChatAiActivity chat = openChat(new Intent().setClassName(app, "com.solvidex.meldevio.chat.ChatAiActivity")
                 .putExtra("int_home_click_history", id).putExtra("content_id", 0).putExtra("str_chat_bot_from", "history_result"));
-        waitUntil(() -> rows(chat).size() == 2);
-        assertEquals(List.of("What is 9 - 4?", "9 - 4 = 5"), rows(chat));
+        waitFor(() -> chatRows(chat).size() == 2);
+        assertEquals(List.of("What is 9 - 4?", "9 - 4 = 5"), chatRows(chat));
         ask(chat, "What is 1 + 2?");
         awaitReply(chat, 2);
         assertEquals(4, stored(id).size());
@@ -509,7 +469,7 @@ public class ChatTest {
                 .putExtra("boolean_show_during_task", true));
         assertTrue(scan.isDuringTaskShowed());
         awaitReply(scan, 2);
-        assertEquals("Translate the following text into English: Hello", lastReceived().getAsJsonObject("body")
+        assertEquals("Translate the following text into English: Hello", server.lastReceived().getAsJsonObject("body")
                 .getAsJsonArray("messages").get(1).getAsJsonObject().get("content").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(7, TimeUnit.SECONDS);
         assertFalse(scan.isDuringTaskShowed());

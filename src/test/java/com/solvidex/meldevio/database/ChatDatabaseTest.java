@@ -3,14 +3,13 @@ package com.solvidex.meldevio.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
+import com.solvidex.meldevio.Launcher;
 import com.solvidex.meldevio.model.CategoryMath;
 import com.solvidex.meldevio.model.ChatHistory;
 import com.solvidex.meldevio.model.ChatMessage;
@@ -123,10 +122,7 @@ public class ChatDatabaseTest {
                 result.set(new ArrayList<>());
             }
         });
-        for (int i = 0; i < 500 && result.get() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Launcher.waitFor(() -> result.get() != null);
         return result.get();
     }
 }

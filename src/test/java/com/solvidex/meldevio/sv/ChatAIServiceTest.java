@@ -10,7 +10,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solvidex.meldevio.chat.Auth;
 import com.solvidex.meldevio.model.DataChat;
@@ -89,18 +88,13 @@ public class ChatAIServiceTest {
     }
 
     /** The last request the stub logged. */
-    private JsonObject lastReceived() throws Exception {
-        JsonArray log = server.log();
-        return log.get(log.size() - 1).getAsJsonObject();
-    }
-
     @Test
     public void wholeAnswerWorksOutTheQuestion() throws Exception {
         DataChat reply = service().getChatDataAi(headers(true), envelope("Solve 2x + 3 = 11", false)).blockingFirst();
 
         assertTrue(reply.listChoices.get(0).message.content.endsWith("x = 4."));
         assertEquals("assistant", reply.listChoices.get(0).message.role);
-        JsonObject received = lastReceived();
+        JsonObject received = server.lastReceived();
         assertEquals("/" + IChatAIService.PATH_CHAT, received.get("path").getAsString());
         assertEquals(app.getPackageName(), received.getAsJsonObject("headers").get("package").getAsString());
         JsonObject body = received.getAsJsonObject("body");
@@ -115,7 +109,7 @@ public class ChatAIServiceTest {
                 .map(ChatAIServiceTest::readEvents).blockingFirst();
 
         assertEquals("12 * (3 + 4) = 84", text);
-        assertEquals(true, lastReceived().getAsJsonObject("body").get("stream").getAsBoolean());
+        assertEquals(true, server.lastReceived().getAsJsonObject("body").get("stream").getAsBoolean());
     }
 
     /** The text of the "data: " events, in order; the stream must end with "data: [DONE]". */
@@ -154,7 +148,7 @@ public class ChatAIServiceTest {
                 RequestBody.create(MultipartBody.FORM, "Solve it."), part).blockingFirst();
 
         assertTrue(reply.listChoices.get(0).message.content, reply.listChoices.get(0).message.content.endsWith("x = 5."));
-        JsonObject received = lastReceived();
+        JsonObject received = server.lastReceived();
         assertEquals("/" + IChatAIService.PATH_IMAGE_OMNI, received.get("path").getAsString());
         assertTrue(received.get("ocr").getAsString().contains("21"));
         assertEquals("Solve it.", received.getAsJsonObject("parts").get(IChatAIService.PART_BASE_PROMPT).getAsString());
@@ -165,6 +159,6 @@ public class ChatAIServiceTest {
         String day = service().getSortDate(headers(false)).blockingFirst();
 
         assertEquals(new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()), day);
-        assertEquals("/" + IChatAIService.PATH_SORT_DATE, lastReceived().get("path").getAsString());
+        assertEquals("/" + IChatAIService.PATH_SORT_DATE, server.lastReceived().get("path").getAsString());
     }
 }
