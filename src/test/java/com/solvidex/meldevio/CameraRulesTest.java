@@ -88,6 +88,10 @@ public class CameraRulesTest {
 
         // The gallery asks for the photos permission; once granted the picker opens.
         camera.dataBinding.viewPhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogPermission photos = (DialogPermission) ShadowDialog.getLatestDialog();
+        assertEquals("Allow photos", photos.dataBinding.tvTitle.getText().toString());
+        assertEquals("Access to your photos is needed to pick a question from the gallery.", photos.dataBinding.tvContent.getText().toString());
         answerPermission(camera, true);
         // The popup ad (the stand-in reports it closed) comes before the picker.
         assertEquals(ChoosePhotoActivity.class.getName(), Launcher.next(camera).getComponent().getClassName());

@@ -101,8 +101,13 @@ public class HistoryTest {
 
     /** Home's chat button; each question typed and sent in that one conversation; back home. */
     private void converse(String... questions) throws Exception {
+        converse(() -> home.dataBinding.ivDraw.performClick(), questions);
+    }
+
+    /** The same, from the chat that this tap on home opens (a prompt card's titles it by its prompt). */
+    private void converse(Runnable open, String... questions) throws Exception {
         homeController.pause();
-        home.dataBinding.ivDraw.performClick();
+        open.run();
         ActivityController<? extends Activity> chat = toChat(home);
         ChatAiActivity screen = (ChatAiActivity) chat.get();
         ChatAiFragment page = (ChatAiFragment) screen.getSupportFragmentManager().findFragmentByTag("ChatAiFragment");
@@ -112,7 +117,7 @@ public class HistoryTest {
             int stored = 2 * (i + 1);
             // The reply is in, stored with the question, and sending is open again.
             waitFor(() -> dao().getChatHistory(Integer.MAX_VALUE).stream()
-                    .anyMatch(h -> questions[0].equals(h.title) && messages(h).size() == stored) && !page.isLoading());
+                    .anyMatch(h -> h.title.endsWith(questions[0]) && messages(h).size() == stored) && !page.isLoading());
         }
         chat.pause().stop().destroy();
         // The screens the chat opened itself (its paywall after a few replies) are not followed.
@@ -211,11 +216,12 @@ public class HistoryTest {
     @Test
     public void tappingAConversationReopensItInTheChat() throws Exception {
         launchToHome();
+        converse(() -> Home.tap(home.dataBinding.recyclerCategoryContent1, R.id.tv_title, "Translate"), "Hello");
         converse("What is 9 + 1?", "What is 3 * 3?");
         converse("What is 8 - 5?");
         openHistoryTab();
         FragmentHistory history = (FragmentHistory) page(0);
-        waitFor(() -> history.adapterHistory.getItemCount() == 3);
+        waitFor(() -> history.adapterHistory.getItemCount() == 4);
         ChatHistory older = dao().getChatHistory(Integer.MAX_VALUE).get(1);
 
         homeController.pause();
@@ -227,6 +233,26 @@ public class HistoryTest {
         ChatAiActivity screen = (ChatAiActivity) chat.get();
         waitFor(() -> Launcher.chatRows(screen).size() == 4);
         assertEquals(List.of("What is 9 + 1?", "9 + 1 = 10", "What is 3 * 3?", "3 * 3 = 9"), Launcher.chatRows(screen));
+        chat.pause().stop().destroy();
+        opened.remove(chat);
+
+        // The Translate card's chat comes back as that prompt's chat: its title, its language choice, its prompt.
+        homeController.resume();
+        idle();
+        homeController.pause();
+        row(history.dataBinding.recyclerHistory, 3).performClick();
+        ActivityController<? extends Activity> translate = toChat(home);
+        opened.add(0, translate);
+        ChatAiActivity again = (ChatAiActivity) translate.get();
+        waitFor(() -> Launcher.chatRows(again).size() == 2);
+        ChatAiFragment page = (ChatAiFragment) again.getSupportFragmentManager().findFragmentByTag("ChatAiFragment");
+        assertEquals("Translate", again.dataBinding.toolBar.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, page.dataBinding.viewChooseLanguage.getVisibility());
+        again.dataBinding.editQuery.setText("Good night");
+        again.dataBinding.ivSend.performClick();
+        waitFor(() -> Launcher.chatRows(again).size() == 4 && !page.isLoading());
+        assertEquals("Translate the following text into English: Good night", server.lastReceived().getAsJsonObject("body")
+                .getAsJsonArray("messages").get(1).getAsJsonObject().get("content").getAsString());
     }
 
     @Test

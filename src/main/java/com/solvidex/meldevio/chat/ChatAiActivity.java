@@ -17,6 +17,8 @@ import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.camera.CameraStyle;
 import com.solvidex.meldevio.camera.DuringTaskFragment;
 import com.solvidex.meldevio.camera.EventCamera;
+import com.solvidex.meldevio.database.ChatDatabase;
+import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.databinding.ActivityChatAiBinding;
 import com.solvidex.meldevio.draw.DrawActivity;
 import com.solvidex.meldevio.model.ChatMessage;
@@ -27,6 +29,11 @@ import com.solvidex.meldevio.utils.KeyboardUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Collections;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The chat screen: ChatAiFragment (the conversation) in the container and the input bar below it
@@ -84,6 +91,14 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
             title = getString(subjectModel.resTitle);
         }
         dataBinding.toolBar.tvTitle.setText(TextUtils.isEmpty(title) ? getString(R.string.chat_title) : title);
+        if (TextUtils.isEmpty(title) && contentID > 0) {
+            // A prompt card's chat reopened from History is titled by its card again.
+            ChatDatabase.get(this).getChatDao().getAllTopicContentFavoriteFromLanguageCode(Collections.singletonList(contentID), AppPref.get(this).getLanguageCode())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(contents -> {
+                        if (!contents.isEmpty()) dataBinding.toolBar.tvTitle.setText(contents.get(0).title);
+                    }, Throwable::printStackTrace);
+        }
         dataBinding.toolBar.ivBack.setImageResource(R.drawable.ca_ic_back);
         dataBinding.toolBar.ivBack.setOnClickListener(v -> onBackPressed());
         dataBinding.toolBar.iv1.setVisibility(View.GONE);
@@ -186,8 +201,9 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         ChatMessage chatMessage = new ChatMessage(text, uriPhoto == null ? null : uriPhoto.toString(), "from_me");
         int style = uriPhoto == null && cameraStyle != CameraStyle.TRANSLATOR.getId() ? CameraStyle.NONE.getId() : cameraStyle;
         int chatFrom = uriPhoto == null ? enumChatFrom : EnumChatFrom.IMAGE;
-        chatAiFragment.onClickSendData(chatMessage, style, chatFrom);
-        dataBinding.editQuery.setText("");
+        if (chatAiFragment.onClickSendData(chatMessage, style, chatFrom)) {
+            dataBinding.editQuery.setText("");
+        }
         onClickClosePhoto(view);
         cameraStyle = CameraStyle.NONE.getId();
         enumChatFrom = EnumChatFrom.NONE;

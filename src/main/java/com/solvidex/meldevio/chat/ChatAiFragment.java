@@ -291,7 +291,7 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
     /**
      * cameraStyle is stored even when the send is deferred, so the replay from onResume uses it.
      */
-    public void onClickSendData(ChatMessage messageFromMe, int cameraStyle, int enumChatFrom) {
+    public boolean onClickSendData(ChatMessage messageFromMe, int cameraStyle, int enumChatFrom) {
         this.cameraStyle = cameraStyle;
         // While not resumed, only the latest message is kept for onResume to resend. A second call
         // before resuming overwrites the first.
@@ -299,12 +299,12 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
             this.messageFromMe = messageFromMe;
             isResendData = true;
             this.enumChatFrom = enumChatFrom;
-            return;
+            return true;
         }
         isResendData = false;
         // A message sent while a reply is still streaming is dropped, and the user sees only the
         // toast.
-        if (isLoading()) return;
+        if (isLoading()) return false;
 
         DataContent dataContent = chatAiVM.getObserverDataContent().getValue();
         if (dataContent != null) {
@@ -319,8 +319,9 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
             messageFromMe.content = promtTranslator + " " + messageFromMe.content;
         }
         messageFromMe.time = System.currentTimeMillis();
-        chatAiVM.postData(getContext(), messageFromMe, adapterChatAi.getHistoryId(), false, false, enumChatFrom);
+        boolean sent = chatAiVM.postData(getContext(), messageFromMe, adapterChatAi.getHistoryId(), false, false, enumChatFrom);
         hideKeyboard(getActivity());
+        return sent;
     }
 
     @Override

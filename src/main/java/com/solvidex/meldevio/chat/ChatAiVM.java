@@ -316,7 +316,7 @@ public class ChatAiVM extends AndroidViewModel {
                 } else {
                     chatHistory = new ChatHistory(AppUtils.getSortDate(new Date()), System.currentTimeMillis(), chatMessageFromMe.uriPhoto);
                 }
-                if (chatHistory.categoryId > 0) {
+                if (categoryId > 0) {
                     chatHistory.categoryId = categoryId;
                 }
 
@@ -471,6 +471,12 @@ public class ChatAiVM extends AndroidViewModel {
             } else {
                 chatHistory = new ChatHistory(AppUtils.getSortDate(new Date()), System.currentTimeMillis(), chatMessageFromMe.uriPhoto);
             }
+            if (categoryId > 0) {
+                chatHistory.categoryId = categoryId;
+            }
+            if (subjectModel != null) {
+                chatHistory.subjectType = subjectModel.subjectID.getId();
+            }
             long id = chatDatabase.getChatDao().insertChatHistory(chatHistory);
             historyId = (int) id;
         }
@@ -599,12 +605,12 @@ public class ChatAiVM extends AndroidViewModel {
 
     /**
      * Entry point for sending, editing and regenerating. Order matters: package check, then quota
-     * check, then UI placeholders, then routing by photo and subject.
+     * check, then UI placeholders, then routing by photo and subject. Returns whether it was sent.
      */
-    public void postData(Context context, ChatMessage chatMessage, int historyId, boolean isReGenerate, boolean isEdit, int preHistoryChat) {
+    public boolean postData(Context context, ChatMessage chatMessage, int historyId, boolean isReGenerate, boolean isEdit, int preHistoryChat) {
         // Only proceed when running under the expected package name
         String s = String.valueOf(pack);
-        if (!context.getPackageName().equals(s)) return;
+        if (!context.getPackageName().equals(s)) return false;
         AppPref appPref = AppPref.get(context);
         int freeChat = appPref.getFreeMessageChat();
         int freeImage = appPref.getFreeScanMax();
@@ -615,12 +621,12 @@ public class ChatAiVM extends AndroidViewModel {
             if (isReGenerate) {
                 if (freeChat <= 0) {
                     IapActivityNew.startActivity(context, "NONE");
-                    return;
+                    return false;
                 }
             } else {
                 if ((freeChat <= 0 && TextUtils.isEmpty(chatMessage.uriPhoto)) || (freeImage <= 0 && !TextUtils.isEmpty(chatMessage.uriPhoto))) {
                     IapActivityNew.startActivity(context, "NONE");
-                    return;
+                    return false;
                 }
             }
         }
@@ -663,6 +669,7 @@ public class ChatAiVM extends AndroidViewModel {
         } else {
             chatWithImage(context, chatMessage);
         }
+        return true;
     }
 
 

@@ -38,6 +38,10 @@ public class DialogPermission extends BaseDialog<DialogPermissionBinding> {
     @Override
     public void onCreated() {
         dataBinding.setDialogPermission(this);
+        if (permissionType == PermissionType.STORAGE) {
+            dataBinding.tvTitle.setText(R.string.lbl_permission_storage_title);
+            dataBinding.tvContent.setText(R.string.lbl_permission_storage_content);
+        }
     }
 
     public void setPermissionType(PermissionType permissionType) {
