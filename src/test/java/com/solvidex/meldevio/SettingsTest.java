@@ -11,10 +11,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.TestConsent;
+import com.google.android.ump.UserMessagingPlatform;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.feedback.FeedbackActivity;
 import com.solvidex.meldevio.main.MainActivity;
@@ -22,6 +26,7 @@ import com.solvidex.meldevio.setting.LanguageActivity;
 import com.solvidex.meldevio.setting.PolicyActivity;
 import com.solvidex.meldevio.setting.RateDialog;
 import com.solvidex.meldevio.setting.SettingActivity;
+import com.solvidex.meldevio.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,6 +124,49 @@ public class SettingsTest {
         assertEquals("file:///android_asset/policy.html", shadowOf(page.dataBinding.webView).getLastLoadedUrl());
         page.dataBinding.toolBar.ivBack.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /**
+     * Where consent is required (a user in the EEA), the splash gathers it with the consent form
+     * before ads may be requested; Settings then offers the privacy options row, whose tap opens
+     * the form again, and the row stays.
+     */
+    @Test
+    public void consentRequiredIsGatheredAtSplashAndOfferedInSettings() throws Exception {
+        System.setProperty("consent.required", "true");
+        TestConsent.reset();
+        try {
+            shadowOf(launcher.app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
+            AppPref.get(launcher.app).setFirstOpenApp();
+            ConsentInformation consent = UserMessagingPlatform.getConsentInformation(launcher.app);
+            assertEquals(ConsentInformation.ConsentStatus.REQUIRED, consent.getConsentStatus());
+            assertFalse(consent.canRequestAds());
+
+            Activity splash = launcher.launch().get();
+            assertTrue(splash instanceof SplashActivity);
+            assertEquals(1, TestConsent.formsShown());
+            assertEquals(ConsentInformation.ConsentStatus.OBTAINED, consent.getConsentStatus());
+            assertTrue(consent.canRequestAds());
+            Intent next = launcher.waitForNext(splash, 20_000);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+            MainActivity home = (MainActivity) launcher.start(next).get();
+            home.dataBinding.toolBar.ivBack.performClick();
+            Intent settingsIntent = Launcher.next(home);
+            assertEquals(SettingActivity.class.getName(), settingsIntent.getComponent().getClassName());
+            SettingActivity settings = (SettingActivity) launcher.start(settingsIntent).get();
+            RecyclerView rows = settings.dataBinding.recycleSetting;
+            assertEquals(10, rows.getAdapter().getItemCount());
+            clickRow(rows, 9);
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(9);
+            assertEquals(settings.getString(R.string.consent_title),
+                    ((android.widget.TextView) row.itemView.findViewById(R.id.tv_language)).getText().toString());
+            assertEquals(2, TestConsent.formsShown());
+            assertEquals(10, rows.getAdapter().getItemCount());
+        } finally {
+            System.clearProperty("consent.required");
+            TestConsent.reset();
+        }
     }
 
     /** The language picked shows on the next screen; the list then starts with it, selected. */

@@ -41,9 +41,10 @@ public class StartShow {
         Activity screen = launcher.launch().get();
         int n = 1;
         while (screen != null) {
-            launcher.waitForNext(screen, 300);
+            // A screen that moves on at once (the splash paywall's forwarder) is still followed.
+            Intent early = launcher.waitForNext(screen, 300);
             show(n++, screen);
-            Intent next = launcher.waitForNext(screen, 20_000);
+            Intent next = early != null ? early : launcher.waitForNext(screen, 20_000);
             screen = next == null ? null : launcher.start(next).get();
         }
     }

@@ -3,14 +3,20 @@ package com.solvidex.meldevio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.core.adslib.sdk.openbeta.InterSplashManager;
 import com.solvidex.meldevio.datastore.AppPref;
+import com.solvidex.meldevio.firebase.RemoteConfigUtil;
+import com.solvidex.meldevio.iap.IapActivityNew;
+import com.solvidex.meldevio.iap.IapFromSplashActivity;
 import com.solvidex.meldevio.main.MainActivity;
 import com.solvidex.meldevio.splash.SplashActivity;
 
@@ -72,6 +78,48 @@ public class StartTest {
         StringBuilder shown = new StringBuilder();
         for (int launch = 0; launch < 7; launch++) shown.append(pref.isShowIAPFromSplash() ? 'P' : '-');
         assertEquals("PP-P--P", shown.toString());
+    }
+
+    /**
+     * With no ad filled the splash shows none, so on a launch its counter offers (the first after
+     * the first open) the paywall comes: the style sub_style_splash names (none by default: the main
+     * paywall), with home beneath it. Closing it lands on home, which has no banner.
+     */
+    @Test
+    public void noFillSplashOffersPaywallThenHome() throws Exception {
+        System.setProperty("ads.fill", "none");
+        try {
+            AppPref pref = AppPref.get(launcher.app);
+            pref.setFirstOpenApp();
+            pref.setCountOpenApp(3);
+
+            Activity splash = launcher.launch().get();
+            Intent next = launcher.waitForNext(splash, 20_000);
+            assertNotNull("the splash never moved on", next);
+            assertFalse(InterSplashManager.getInstance().getInterSplashShowed());
+            assertEquals(IapFromSplashActivity.class.getName(), next.getComponent().getClassName());
+
+            Activity trampoline = launcher.start(next).get();
+            assertTrue(trampoline.isFinishing());
+            Intent paywallIntent = shadowOf(trampoline).getNextStartedActivity();
+            Intent homeIntent = shadowOf(trampoline).getNextStartedActivity();
+            assertEquals("", RemoteConfigUtil.get().getSubStyleSplash());
+            assertEquals(IapActivityNew.class.getName(), paywallIntent.getComponent().getClassName());
+            assertEquals("SPLASH", paywallIntent.getStringExtra("source"));
+            assertEquals(MainActivity.class.getName(), homeIntent.getComponent().getClassName());
+
+            IapActivityNew paywall = (IapActivityNew) launcher.start(paywallIntent).get();
+            Launcher.waitFor(() -> paywall.dataBinding.viewClose.getVisibility() == View.VISIBLE);
+            paywall.dataBinding.viewClose.performClick();
+            assertTrue(paywall.isFinishing());
+
+            MainActivity home = (MainActivity) launcher.start(homeIntent).get();
+            launcher.waitForNext(home, 500);
+            assertEquals(home.getString(R.string.home_calculator_title), home.dataBinding.tvTitle.getText().toString());
+            assertNull(findText(home.dataBinding.adViewContainer, "Ad · banner"));
+        } finally {
+            System.clearProperty("ads.fill");
+        }
     }
 
     static TextView findText(View view, String text) {

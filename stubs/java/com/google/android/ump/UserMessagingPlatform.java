@@ -1,20 +1,38 @@
 // Stand-in for Google User Messaging Platform (UMP consent SDK, not served): consent is not
-// required, ads may always be requested, forms report back at once. Only the members the app calls.
+// required, ads may always be requested, forms report back at once. With the system property
+// "consent.required" set to "true", consent is required (and ads may not be requested) until a form
+// has been shown and dismissed, and the privacy options form is required. Only the members the app
+// calls.
 package com.google.android.ump;
 
 import android.app.Activity;
 import android.content.Context;
 
 public final class UserMessagingPlatform {
+    /** Forms shown and dismissed so far (consent and privacy options); only test code resets it. */
+    static int formsShown;
+
+    private static boolean required() {
+        return "true".equals(System.getProperty("consent.required"));
+    }
+
     private static final ConsentInformation INFO = new ConsentInformation() {
         @Override
         public boolean canRequestAds() {
-            return true;
+            return getConsentStatus() != ConsentStatus.REQUIRED;
+        }
+
+        @Override
+        public int getConsentStatus() {
+            if (!required()) {
+                return ConsentStatus.NOT_REQUIRED;
+            }
+            return formsShown > 0 ? ConsentStatus.OBTAINED : ConsentStatus.REQUIRED;
         }
 
         @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+            return required() ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }
 
         @Override
@@ -24,7 +42,10 @@ public final class UserMessagingPlatform {
         }
     };
 
-    private static final ConsentForm FORM = (activity, listener) -> listener.onConsentFormDismissed(null);
+    private static final ConsentForm FORM = (activity, listener) -> {
+        formsShown++;
+        listener.onConsentFormDismissed(null);
+    };
 
     private UserMessagingPlatform() {
     }
@@ -39,11 +60,15 @@ public final class UserMessagingPlatform {
     }
 
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
+        FORM.show(activity, listener);
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
+        if (INFO.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+            FORM.show(activity, listener);
+        } else {
+            listener.onConsentFormDismissed(null);
+        }
     }
 
     public interface OnConsentFormLoadSuccessListener {

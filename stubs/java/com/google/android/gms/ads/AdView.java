@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads SDK (not served): ads load at once, a banner is a plain labelled
 // placeholder, a full-screen ad shows nothing and reports shown and dismissed, a rewarded ad
-// reports the reward. Only the members the app calls.
+// reports the reward. With the system property "ads.fill" set to "none", no request is filled: every
+// load reports a no-fill LoadAdError. Only the members the app calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -65,8 +66,15 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         loading = true;
+        LoadAdError noFill = LoadAdError.noFill();
         new Handler(Looper.getMainLooper()).post(() -> {
             loading = false;
+            if (noFill != null) {
+                if (adListener != null) {
+                    adListener.onAdFailedToLoad(noFill);
+                }
+                return;
+            }
             removeAllViews();
             TextView label = new TextView(getContext());
             label.setText("Ad · banner");

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads SDK (not served): ads load at once, a banner is a plain labelled
 // placeholder, a full-screen ad shows nothing and reports shown and dismissed, a rewarded ad
-// reports the reward. Only the members the app calls.
+// reports the reward. With the system property "ads.fill" set to "none", no request is filled: every
+// load reports a no-fill LoadAdError. Only the members the app calls.
 package com.google.android.gms.ads;
 
 import android.app.Activity;
@@ -57,8 +58,15 @@ public abstract class FullScreenAd {
         });
     }
 
-    /** Posts the load result to the main thread, as the SDK does. */
+    /** Posts the load result (the ad, or no fill) to the main thread, as the SDK does. */
     protected static <T> void deliver(AdLoadCallback<T> callback, T ad) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(ad));
+        LoadAdError noFill = LoadAdError.noFill();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill != null) {
+                callback.onAdFailedToLoad(noFill);
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
     }
 }
