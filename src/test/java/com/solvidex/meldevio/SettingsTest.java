@@ -139,13 +139,11 @@ public class SettingsTest {
             shadowOf(launcher.app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
             AppPref.get(launcher.app).setFirstOpenApp();
             ConsentInformation consent = UserMessagingPlatform.getConsentInformation(launcher.app);
-            assertEquals(ConsentInformation.ConsentStatus.REQUIRED, consent.getConsentStatus());
             assertFalse(consent.canRequestAds());
 
             Activity splash = launcher.launch().get();
             assertTrue(splash instanceof SplashActivity);
             assertEquals(1, TestConsent.formsShown());
-            assertEquals(ConsentInformation.ConsentStatus.OBTAINED, consent.getConsentStatus());
             assertTrue(consent.canRequestAds());
             Intent next = launcher.waitForNext(splash, 20_000);
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

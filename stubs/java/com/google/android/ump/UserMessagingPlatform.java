@@ -16,18 +16,15 @@ public final class UserMessagingPlatform {
         return "true".equals(System.getProperty("consent.required"));
     }
 
+    /** Required and not yet given: no form has been shown and dismissed. */
+    private static boolean consentRequired() {
+        return required() && formsShown == 0;
+    }
+
     private static final ConsentInformation INFO = new ConsentInformation() {
         @Override
         public boolean canRequestAds() {
-            return getConsentStatus() != ConsentStatus.REQUIRED;
-        }
-
-        @Override
-        public int getConsentStatus() {
-            if (!required()) {
-                return ConsentStatus.NOT_REQUIRED;
-            }
-            return formsShown > 0 ? ConsentStatus.OBTAINED : ConsentStatus.REQUIRED;
+            return !consentRequired();
         }
 
         @Override
@@ -64,7 +61,7 @@ public final class UserMessagingPlatform {
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        if (INFO.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+        if (consentRequired()) {
             FORM.show(activity, listener);
         } else {
             listener.onConsentFormDismissed(null);
