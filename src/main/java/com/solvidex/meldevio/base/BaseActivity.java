@@ -105,7 +105,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends BaseAppAds
 
     }
 
-    private Context applyLocale(Context context) {
+    public static Context applyLocale(Context context) {
         AppPref pref = AppPref.get(context);
         String language = pref.getLanguageCode();
         return updateResources(context, language);

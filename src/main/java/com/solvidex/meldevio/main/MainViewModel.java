@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.solvidex.meldevio.R;
+import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.database.ChatDao;
 import com.solvidex.meldevio.database.ChatDatabase;
 import com.solvidex.meldevio.datastore.AppPref;
@@ -101,7 +102,8 @@ public class MainViewModel extends AndroidViewModel {
                         // An "All" entry (topic 0) goes first and is shown at once.
                         if (!listTopic.isEmpty()) {
                             TopicData all = new TopicData();
-                            all.title = context.getString(R.string.all_topic);
+                            // The application context (after an import) is not in the app's language.
+                            all.title = BaseActivity.applyLocale(context).getString(R.string.all_topic);
                             all.topicId = "0";
                             all.isSelected = true;
                             listTopic.add(0, all);
