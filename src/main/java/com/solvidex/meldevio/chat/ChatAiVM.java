@@ -316,13 +316,7 @@ public class ChatAiVM extends AndroidViewModel {
                 } else {
                     chatHistory = new ChatHistory(AppUtils.getSortDate(new Date()), System.currentTimeMillis(), chatMessageFromMe.uriPhoto);
                 }
-                if (categoryId > 0) {
-                    chatHistory.categoryId = categoryId;
-                }
-
-                if (subjectModel != null) {
-                    chatHistory.subjectType = subjectModel.subjectID.getId();
-                }
+                tagHistory(chatHistory);
             }
         }
         // Index 0 always holds the sent message, so a size of 1 means the choice list was empty.
@@ -423,6 +417,17 @@ public class ChatAiVM extends AndroidViewModel {
         postData(context, chatMessage, chatMessage.historyId, false, true, ChatType.NONE);
     }
 
+    /** A new chat's history row keeps the prompt card and the subject it was asked from. */
+    private void tagHistory(ChatHistory chatHistory) {
+        if (categoryId > 0) {
+            chatHistory.categoryId = categoryId;
+        }
+
+        if (subjectModel != null) {
+            chatHistory.subjectType = subjectModel.subjectID.getId();
+        }
+    }
+
     /**
      * Besides closing the stream, this stores the finished streamed reply and reports SUCCESS.
      * Missing or empty text counts as a failure.
@@ -471,12 +476,7 @@ public class ChatAiVM extends AndroidViewModel {
             } else {
                 chatHistory = new ChatHistory(AppUtils.getSortDate(new Date()), System.currentTimeMillis(), chatMessageFromMe.uriPhoto);
             }
-            if (categoryId > 0) {
-                chatHistory.categoryId = categoryId;
-            }
-            if (subjectModel != null) {
-                chatHistory.subjectType = subjectModel.subjectID.getId();
-            }
+            tagHistory(chatHistory);
             long id = chatDatabase.getChatDao().insertChatHistory(chatHistory);
             historyId = (int) id;
         }
