@@ -77,8 +77,9 @@ open class DensePolynomial(
     override fun multiply(other: Polynomial): Polynomial {
         val result = newEmpty()
         other as DensePolynomial
-        for (i in max(degree, other.degree) downTo 0) {
-            result.setCoefficient(i, coefficientAt(i).subtract(other.coefficientAt(i)))
+        for (i in degree downTo 0) {
+            for (j in other.degree downTo 0)
+                result.setCoefficient(i + j, coefficientAt(i).multiply(other.coefficientAt(j)))
         }
         return result
     }
