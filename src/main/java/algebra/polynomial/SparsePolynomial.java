@@ -30,7 +30,7 @@ public final class SparsePolynomial extends Polynomial {
 		return new NavigableIterator(this,reverse,min0);
 	}
 	@Override public final Monomial sumOfKeys() {
-		Monomial m = monomialOf(firstTerm());
+		Monomial m = toMonomial(Exponent.zero());
 		for (int i = 0; i < size; ++i)
 			m = m.multiply(terms[i].monomial);
 		return m;
@@ -355,7 +355,7 @@ public final class SparsePolynomial extends Polynomial {
 		}
 		Expression value = evaluate(ConstantExpression.of(0));
 		for (var i = size - 1; i >= 0; i--)
-			value = value.divide(terms[i].getCoefficient());
+			value = value.gcd(terms[i].getCoefficient());
 		if (value.sign() != sign())
 			value = value.negate();
 		return value;
