@@ -31,11 +31,7 @@ public class SparsePolynomial2 extends Polynomial {
 
     @Override
     public final Monomial leadingMonomial() {
-        Monomial m = monomialAt(firstTerm());
-        for (int i = 0; i < termCount; ++i) {
-            m = m.lcm(monomials[i]);
-        }
-        return m;
+        return monomialAt(lastTerm());
     }
 
     @Override
@@ -444,7 +440,7 @@ public class SparsePolynomial2 extends Polynomial {
         Expression ai;
         System.arraycopy(monomials, 0, sp.monomials, 0, termCount);
         for(; i < termCount; i++) {
-            ai = (Expression) getCoefficient(i).add(e);
+            ai = (Expression) getCoefficient(i).divide(e);
             sp.setCoefficient(i, ai);
         }
         sp.degree = degree;
@@ -484,11 +480,11 @@ public class SparsePolynomial2 extends Polynomial {
 
     @Override
     public Expression leadingCoefficient() {
-        if (monic) return coefficientAt(firstTerm());
+        if (monic) return coefficientAt(lastTerm());
         else {
             Expression r = promote(ConstantExpression.of(0L));
             for (int i = termCount - 1; i >= 0; i--) {
-                r = r.divide(getCoefficient(i));
+                if (r.sign() == 0) r = getCoefficient(i);
             }
             if (r.sign() != sign()) r = r.negate();
             return r;
