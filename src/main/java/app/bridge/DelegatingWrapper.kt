@@ -548,6 +548,7 @@ class DelegatingWrapper :
             }
         view.offsetLeftAndRight(left)
         view.alpha = 0.0f
+        swipeDismiss.listener?.onDismiss(view)
         return true
     }
 
