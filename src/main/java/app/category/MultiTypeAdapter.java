@@ -239,6 +239,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // are clickable.
                     if (preItem == null) {
                         divider.setVisibility(View.GONE);
+                        titleText.setOnClickListener(null);
+                        titleText.setClickable(false);
                     } else {
                         // The connector line shows only between two checked-in days.
                         boolean preCheckIn = preItem.isCheckIn();
