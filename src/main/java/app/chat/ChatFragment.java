@@ -645,7 +645,7 @@ public class ChatFragment extends BaseBindingFragment<NativeContainerBinding> {
             SubjectModel subject = subjectModel;
             if (SuggestCache.instance == null) {
                 SuggestCache newCache = new SuggestCache(17, false);
-                newCache.context = context3;
+                newCache.context = context3.getApplicationContext();
                 newCache.suggestions = new HashMap<>();
                 SuggestCache.instance = newCache;
             }
