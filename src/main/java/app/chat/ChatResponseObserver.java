@@ -110,6 +110,7 @@ public final class ChatResponseObserver implements Observer {
                     loadingLiveData.postValue(1);
                 }
                 StringBuilder sb = new StringBuilder();
+                String processStatus = "success";
                 try {
                     // Kept on the view model so onStreamFinished can close it.
                     chatViewModel.responseStream = responseBody.byteStream();
@@ -156,9 +157,10 @@ public final class ChatResponseObserver implements Observer {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                     chatViewModel.notifyFailure();
+                    processStatus = "fail";
                 }
                 Bundle bundle2 = this.analyticsBundle;
-                bundle2.putString("process_status", "success");
+                bundle2.putString("process_status", processStatus);
                 // Measured from chatMessage.time, which is taken before reading, so it covers the
                 // wait for the response and not the stream: start 10000 and time 12500 give 2.
                 bundle2.putInt("wait_time", (int) (chatMessage.time - this.startTime) / 1000);
