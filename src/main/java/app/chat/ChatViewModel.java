@@ -89,6 +89,12 @@ public final class ChatViewModel extends AndroidViewModel {
         this.historyId = -1;
     }
 
+    @Override
+    protected void onCleared() {
+        this.disposables.dispose();
+        super.onCleared();
+    }
+
     /**
      * Stores the user message and every AI choice under one history row and posts each reply. A
      * null or empty choice list gives a "message_no_data" bubble, and nothing is stored.
@@ -126,7 +132,7 @@ public final class ChatViewModel extends AndroidViewModel {
                 } else {
                     chatHistory = new ChatHistory(DateFormats.format(new Date()), System.currentTimeMillis(), chatViewModel.pendingMessage.uriPhoto);
                 }
-                if (chatHistory.categoryId > 0) {
+                if (chatViewModel.categoryId > 0) {
                     chatHistory.categoryId = chatViewModel.categoryId;
                 }
                 SubjectModel subjectModel = chatViewModel.subject;
@@ -417,7 +423,7 @@ public final class ChatViewModel extends AndroidViewModel {
             MultipartBody.Part create = MultipartBody.Part.create(new Headers(headersBuilder), imageBody);
             MediaType mediaType = MultipartBody.FORM;
             RequestBody create2 = RequestBody.create(mediaType, chatMessage.content);
-            RequestBody create3 = RequestBody.create(mediaType, chatMessage.basePrompt);
+            RequestBody create3 = RequestBody.create(mediaType, chatMessage.basePrompt == null ? "" : chatMessage.basePrompt);
             HashMap<String, String> hashMap3 = new HashMap<>();
             hashMap3.put("adscontrol", "6868");
             hashMap3.put("os", "android");
