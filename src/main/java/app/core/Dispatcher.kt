@@ -845,7 +845,7 @@ class Dispatcher : AnnotationArrayArgumentVisitor, androidx.appcompat.view.a_2 {
         /* Left-hand parts of each line, padded later so the descriptions line up */
         val descriptions = ArrayList<StringBuffer>()
         val dependencies = ArrayList<OptionSpec>(options.options.values)
-        Collections.sort(dependencies, cache as Comparator<OptionSpec>)
+        (cache as? Comparator<OptionSpec>)?.let { Collections.sort(dependencies, it) }
         /* Length of the longest left-hand part */
         var length = 0
 
