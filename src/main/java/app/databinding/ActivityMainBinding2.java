@@ -118,13 +118,13 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
         // superclass constructor.
         this.rootLayout = (LinearLayout) bindings[7];
         this.rootLayout.setTag(null);
-        if (this.toolbarBinding != null) {
-            this.toolbarBinding.n = this;
+        if (this.toolbar != null) {
+            this.toolbar.n = this;
         }
         this.scanButton.setTag(null);
         this.historyButton.setTag(null);
-        if (this.bannerBinding != null) {
-            this.bannerBinding.n = this;
+        if (this.headerRow != null) {
+            this.headerRow.n = this;
         }
         this.chatButton.setTag(null);
         this.cameraButton.setTag(null);
@@ -147,7 +147,7 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MainActivity activity = this.activity;
+        final MainActivity activity = this.mainActivity;
         MainClickHandler clickHandler0 = null;
         MainClickHandler clickHandler1 = null;
         MainClickHandler clickHandler2 = null;
@@ -235,8 +235,8 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
             this.helpButton.setOnClickListener(clickHandler4);
         }
         // Both includes are dereferenced here without a null check, as they are in S() and T().
-        this.toolbarBinding.Q();
-        this.bannerBinding.Q();
+        this.toolbar.Q();
+        this.headerRow.Q();
     }
 
     @Override
@@ -248,10 +248,10 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
                 return true;
             }
         }
-        if (toolbarBinding.S()) {
+        if (toolbar.S()) {
             return true;
         }
-        if (bannerBinding.S()) {
+        if (headerRow.S()) {
             return true;
         }
         return false;
@@ -263,8 +263,8 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
             // Replaces whatever bits were pending rather than adding to them.
             dirtyFlags = 8;
         }
-        toolbarBinding.T();
-        bannerBinding.T();
+        toolbar.T();
+        headerRow.T();
         W();
     }
 
