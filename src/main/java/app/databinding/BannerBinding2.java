@@ -37,7 +37,10 @@ public final class BannerBinding2 extends BannerBindingBase {
 
    public BannerBinding2(View root) {
       // views of the layout, indexed as in idIndexMap and includes
-      Object[] bindings = f_2.V(root, 6, includes, idIndexMap);
+      this(root, f_2.V(root, 6, includes, idIndexMap));
+   }
+
+   private BannerBinding2(View root, Object[] bindings) {
       super(null, root, (OneBannerContainer) bindings[5], (LinearLayout) bindings[4], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (ShapeableCardBinding) bindings[1]);
       // -1 sets every flag, but T below replaces it with 4
       this.dirtyFlags = -1L;
