@@ -16,7 +16,7 @@ public  abstract class BannerRecyclerBinding extends androidx.databinding.ViewDa
       android.widget.LinearLayout contentLayout,
       androidx.recyclerview.widget.RecyclerView recyclerView, app.databinding.ToolbarBinding toolbarBinding) {
     // Passes 1 as the local field count, as the other bases that hold a toolbar binding do.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.bannerContainer = bannerContainer;
     this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
