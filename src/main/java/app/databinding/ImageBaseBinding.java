@@ -9,7 +9,7 @@ public  abstract class ImageBaseBinding extends androidx.databinding.ViewDataBin
   public ImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root,
       androidx.appcompat.widget.AppCompatImageView imageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }
