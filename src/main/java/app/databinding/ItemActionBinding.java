@@ -38,11 +38,14 @@ public final class ItemActionBinding extends ActionBarBinding {
 
    public ItemActionBinding(final View root) {
       // views of the layout, indexed as in idIndexMap
-      Object[] bindings = f_2.V(root, 7, null, idIndexMap);
+      this(root, f_2.V(root, 7, null, idIndexMap));
+   }
+
+   private ItemActionBinding(final View root, final Object[] bindings) {
+      super(null, root, (View) bindings[6], (View) bindings[4], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0]);
       View dividerView = (View) bindings[6];
       TextView textView = (TextView) bindings[5];
       ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
-      super(null, root, dividerView, (View) bindings[4], (LinearLayout) bindings[1], (ConstraintLayout) bindings[0]);
       // -1 sets every flag, but T below sets 2; 2 & 3 = 2, so the first P rebinds
       this.dirtyFlags = -1L;
       this.itemLayout = (LinearLayout) bindings[2];
