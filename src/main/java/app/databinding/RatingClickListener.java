@@ -34,6 +34,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 } else if (rating >= 4.0f) {
                     DateFormats.rateApp(context);
                     AppSettings.getInstance(context).store.putBoolean("is_rate_app", true);
+                    dialog.dismiss();
                 } else {
                     // Ratings above 0 and below 4 set the feedback flag before sending feedback,
                     // then dismiss.
