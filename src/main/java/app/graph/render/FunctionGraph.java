@@ -65,6 +65,8 @@ public final class FunctionGraph extends ChartElement implements SampledFunction
     public void setFunction(final BaseExpression function) {
         if (!this.function.equals(function)) {
             this.function = function;
+            // A step of -1 makes the next recompute sample from scratch.
+            lineBuffer.step = -1;
             invalidate();
         }
     }
@@ -229,7 +231,7 @@ public final class FunctionGraph extends ChartElement implements SampledFunction
                                  float step,
                                  LineBuffer cache,
                                  Graph graph) {
-        for (float x = from; x < to; x += step) {
+        for (float x = from; step > 0 ? x < to : x > to; x += step) {
             final BaseExpression expression = this.function;
             final float y;
             // A two-argument expression gets 0 as its second argument; any arity above 2 throws.
