@@ -35,7 +35,7 @@ public class BookmarkFragment extends BaseBindingFragment<RecyclerBaseBinding> {
         if (adapter == null) {
             return;
         }
-        int size = adapter.histories.size();
+        int size = adapter.items.size();
         fragment.binding.layout.setVisibility(size > 0 ? 8 : 0);
     }
 
@@ -80,10 +80,12 @@ public class BookmarkFragment extends BaseBindingFragment<RecyclerBaseBinding> {
         super.onViewCreated(view, bundle);
         this.binding.getClass();
         EventBus eventBus = EventBus.b();
-        eventBus.j(this);
+        if (!eventBus.e(this)) {
+            eventBus.j(this);
+        }
         this.viewModel = (HistoryViewModel) new B.e_2(this).r(HistoryViewModel.class);
         this.adapter = new HistoryAdapter(getContext());
-        this.adapter.selectionMode = true;
+        this.adapter.editMode = true;
         this.adapter.listener = new MultiTypeAdapter(this, 7);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.binding.recyclerView.setAdapter(this.adapter);
