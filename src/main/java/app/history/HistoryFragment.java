@@ -90,7 +90,9 @@ public class HistoryFragment extends BaseBindingFragment<RecyclerBindingBase> {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        EventBus.b().j(this);
+        if (!EventBus.b().e(this)) {
+            EventBus.b().j(this);
+        }
         this.binding.getClass();
         this.viewModel = (HistoryViewModel2) new B.e_2(this).r(HistoryViewModel2.class);
         this.adapter = new HistoryAdapter(getContext());
