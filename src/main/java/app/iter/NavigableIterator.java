@@ -63,7 +63,7 @@ public final class NavigableIterator implements Iterator<Object> {
         if (this.reversed) {
             while (true) {
                 int i = this.index;
-                if (i <= 0 || ((DensePolynomial) this.source).coefficientAt(i).getCoefficient() != 0) {
+                if (i <= 0 || ((DensePolynomial) this.source).coefficientAt(i - 1).getCoefficient() != 0) {
                     return;
                 }
                 this.index--;
