@@ -133,7 +133,14 @@ public final class ParseRule implements Rule {
 				try {
 					// A non-integer exponent raises NonNumericException, and the catch below
 					// builds a symbolic Power instead.
-					int exponentValue = result.toInteger().value.intValue();
+					BigInteger exponentBig = result.toInteger().value;
+					if (exponentBig.bitLength() > 31) {
+						Expression baseOperand = Expressions.normalize(base, true);
+						Expression exponentOperand = Expressions.normalize(result, true);
+						result = new Power(baseOperand, exponentOperand).simplify();
+						continue;
+					}
+					int exponentValue = exponentBig.intValue();
 					// Negative integer exponents stay a symbolic Power; only non-negative ones go
 					// through base.pow.
 					if (exponentValue < 0) {
@@ -674,6 +681,12 @@ public final class ParseRule implements Rule {
 						c_2.g0(rows, vectors);
 						// The column count is taken from the first vector.
 						int height = size > 0 ? vectors[0].size : 0;
+						for (ExprVector vector : vectors) {
+							if (vector.size != height) {
+								cursor.position = start;
+								throw failure;
+							}
+						}
 						// The two copies below give entries[k][i] = element i of vector k.
 						// Example: "[[1,2,3],[4,5,6]]" becomes a 2x3 matrix with entries[1][2] =
 						// 6.
