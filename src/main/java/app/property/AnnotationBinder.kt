@@ -181,15 +181,15 @@ class AnnotationBinder : ArgumentVisitor, ComponentFactory {
         }
         for (member in methods[0].invoke(annotation) as Array<Annotation>) {
             val parameter = (second as ParameterBuilder).create(creator, annotation, member, parameterIndex)
-            parameter as KeyedParameter
-            if (parameters.containsKey(null)) {
+            val key = (parameter as KeyedParameter).key
+            if (parameters.containsKey(key)) {
                 throw BindingException(
                     "Annotation name '%s' used more than once in %s for %s",
                     7,
-                    arrayOf<Any?>(null, annotation, type)
+                    arrayOf<Any?>(key, annotation, type)
                 )
             }
-            parameters.put(null, parameter)
+            parameters.put(key, parameter)
             register(parameter)
         }
         return parameters.valueList()
