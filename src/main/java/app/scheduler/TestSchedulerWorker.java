@@ -20,9 +20,9 @@ public final class TestSchedulerWorker extends Scheduler.Worker {
 
     @Override // io.reactivex.rxjava3.core.Scheduler.Worker
     public final long now(TimeUnit timeUnit) {
-        // now() always returns 0 in any unit. The scheduler's clock is never read.
+        // now() returns the scheduler's clock in the requested unit.
         scheduler.getClass();
-        return timeUnit.convert(0L, TimeUnit.NANOSECONDS);
+        return scheduler.now(timeUnit);
     }
 
     @Override // io.reactivex.rxjava3.core.Scheduler.Worker
@@ -48,6 +48,11 @@ public final class TestSchedulerWorker extends Scheduler.Worker {
     }
 
     @Override // io.reactivex.rxjava3.core.Scheduler.Worker
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override // io.reactivex.rxjava3.core.Scheduler.Worker
     public final Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         boolean isDisposed = this.disposed;
         EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
@@ -56,9 +61,9 @@ public final class TestSchedulerWorker extends Scheduler.Worker {
         }
         this.scheduler.getClass();
         this.scheduler.getClass();
-        // The delay is stored as an absolute time with no offset added. For example, 2 seconds
-        // becomes time 2000000000.
-        long nanos = timeUnit.toNanos(delay);
+        // The delay is stored as an absolute time, offset by the current clock. For example, 2 seconds
+        // at clock 0 becomes time 2000000000.
+        long nanos = this.scheduler.now(TimeUnit.NANOSECONDS) + timeUnit.toNanos(delay);
         TestScheduler testScheduler = this.scheduler;
         long sequence = testScheduler.E;
         testScheduler.E = 1 + sequence;
