@@ -74,10 +74,10 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
      * Tagged "BANNER_COLLAPSIBLE" so collapsible revenue is reported apart from plain "BANNER".
      * Throws if the view has no response info when called.
      */
-    private fun reportCollapsibleRevenue(activity: Activity, idAds: String?, adValue: AdValue) {
+    private fun reportCollapsibleRevenue(activity: Activity, adView: AdView, idAds: String?, adValue: AdValue) {
         AllAdsRevenueTracking.setRevenueAdmobEvent(
             activity,
-            publisherAdView!!.responseInfo!!.loadedAdapterResponseInfo,
+            adView.responseInfo!!.loadedAdapterResponseInfo,
             adValue,
             "BANNER_COLLAPSIBLE",
             idAds
@@ -95,8 +95,10 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
         if (idAds == null) return
         if (AdsTestUtils.isInAppPurchase(activity)) return
         AdsTestUtils.logs("loadBanner")
-        // A fresh view every call; the previous one is neither destroyed nor detached here.
-        publisherAdView = AdView(activity)
+        // A fresh view every call; the previous one is destroyed here but not detached.
+        publisherAdView?.destroy()
+        val adView = AdView(activity)
+        publisherAdView = adView
         publisherAdView?.setAdUnitId(idAds)
         publisherAdView?.adListener = object : AdListener() {
             override fun onAdLoaded() {
@@ -127,7 +129,7 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
         publisherAdView?.onPaidEventListener = OnPaidEventListener { value: AdValue ->
             AllAdsRevenueTracking.setRevenueAdmobEvent(
                 activity,
-                publisherAdView!!.responseInfo!!.loadedAdapterResponseInfo,
+                adView.responseInfo!!.loadedAdapterResponseInfo,
                 value,
                 "BANNER",
                 idAds
@@ -155,7 +157,9 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
         if (idAds == null) return
         if (AdsTestUtils.isInAppPurchase(activity)) return
         AdsTestUtils.logs("loadBanner")
-        publisherAdView = AdView(activity)
+        publisherAdView?.destroy()
+        val adView = AdView(activity)
+        publisherAdView = adView
         // In test mode the given id is ignored in favour of the fixed test unit.
         if (AdsTestUtils.isIsAdsTest()) publisherAdView?.setAdUnitId("ca-app-pub-3940256099942544/2014213617") else publisherAdView?.setAdUnitId(
             idAds
@@ -188,7 +192,7 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
         publisherAdView?.setBackgroundResource(R.drawable.bg_border)
         publisherAdView?.setAdSize(adSize)
         publisherAdView?.onPaidEventListener = OnPaidEventListener { value: AdValue ->
-            reportCollapsibleRevenue(activity, idAds, value)
+            reportCollapsibleRevenue(activity, adView, idAds, value)
         }
         if (!NetworkUtil.isNetworkConnect(activity)) {
             return
@@ -266,8 +270,8 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         AdsTestUtils.logs(TAG, "onAdDestroy")
-        // Releases only the view held now; earlier views replaced by later init calls are not
-        // reached.
+        // Releases only the view held now; earlier views were destroyed when later init calls
+        // replaced them.
         publisherAdView?.destroy()
     }
 
