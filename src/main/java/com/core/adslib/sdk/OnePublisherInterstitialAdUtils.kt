@@ -173,7 +173,7 @@ class OnePublisherInterstitialAdUtils constructor(val activity: AppCompatActivit
                 publisherInterstitialAd!!.fullScreenContentCallback = fullScreenContentCallback
                 publisherInterstitialAd!!.setOnPaidEventListener { adValue: AdValue ->
                     AllAdsRevenueTracking.setRevenueAdmobEvent(
-                        activity, publisherInterstitialAd!!.responseInfo.loadedAdapterResponseInfo, adValue, "INTERSTITIAL", popupId
+                        activity, adManagerInterstitialAd.responseInfo.loadedAdapterResponseInfo, adValue, "INTERSTITIAL", popupId
                     )
                 }
             }
@@ -181,6 +181,7 @@ class OnePublisherInterstitialAdUtils constructor(val activity: AppCompatActivit
     }
 
     private fun showAds(): Job {
+        isAdsLoaded = false
         return CoroutineScope(Dispatchers.Main).launch {
             if (activity is BaseAppAdsActivity) {
                 // Count down in whole seconds on the loading overlay before showing the ad
@@ -203,7 +204,7 @@ class OnePublisherInterstitialAdUtils constructor(val activity: AppCompatActivit
     }
     
     fun reloadAds() {
-        if (!isAdsLoading || !isAdsLoaded) {
+        if (!isAdsLoading && !isAdsLoaded) {
             AdsTestUtils.logs(TAG, "reloadAds: ")
             loadInterstitialAd()
         }
