@@ -37,6 +37,8 @@ public class OneRewardAdsUtils implements LifecycleObserver {
     private int coins = 0;
 
     private boolean finishLoadAds;
+    private boolean isLoading;
+    private Disposable pollDisposable;
 
     public OneRewardAdsUtils(Activity activity, Lifecycle lifecycle) {
         this.activity = activity;
@@ -46,11 +48,13 @@ public class OneRewardAdsUtils implements LifecycleObserver {
     }
 
     private void loadAds() {
-        if (mRewardedVideoAdPreLoad == null) {
+        if (mRewardedVideoAdPreLoad == null && !isLoading) {
+            isLoading = true;
             RewardedAd.load(activity, AdsTestUtils.getRewardAdsId(activity), AdsTestUtils.getDefaultAdRequest(AppContext.get().getContext()), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
+                    isLoading = false;
                     // Setting this lets the polling loop in loadAndShowNow stop and report the
                     // failure. Clearing the listener makes failure fire at most once.
                     finishLoadAds = true;
@@ -64,6 +68,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                 @Override
                 public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                     super.onAdLoaded(rewardedAd);
+                    isLoading = false;
                     mRewardedVideoAdPreLoad = rewardedAd;
                     finishLoadAds = true;
                     // Resetting coins means a reward from an earlier ad is not counted for this
@@ -117,15 +122,16 @@ public class OneRewardAdsUtils implements LifecycleObserver {
         }
 
         if (mRewardedVideoAdPreLoad != null) {
-            mRewardedVideoAdPreLoad.setFullScreenContentCallback(mFullScreenContentCallback);
-            mRewardedVideoAdPreLoad.show(activity, rewardCallBack);
-            // This runs after show(). The field can be cleared on dismiss or destroy, so it is
-            // read again and null-checked here.
-            mRewardedVideoAdPreLoad.setOnPaidEventListener(adValue -> {
-                if (mRewardedVideoAdPreLoad != null && mRewardedVideoAdPreLoad.getAdUnitId() != null) {
+            final RewardedAd shownAd = mRewardedVideoAdPreLoad;
+            shownAd.setFullScreenContentCallback(mFullScreenContentCallback);
+            shownAd.show(activity, rewardCallBack);
+            // This runs after show(). The field can be cleared on dismiss or destroy, so the
+            // shown ad is kept for the paid event.
+            shownAd.setOnPaidEventListener(adValue -> {
+                if (shownAd.getAdUnitId() != null) {
                     AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
-                            mRewardedVideoAdPreLoad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
-                            "REWARDED", mRewardedVideoAdPreLoad.getAdUnitId());
+                            shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
+                            "REWARDED", shownAd.getAdUnitId());
                 }
             });
 
@@ -144,6 +150,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
                             this.openAppDisposable = d;
+                            pollDisposable = d;
                         }
 
                         @Override
@@ -151,8 +158,16 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                             if (finishLoadAds) {
                                 if (mRewardedVideoAdPreLoad != null) {
 
-                                    mRewardedVideoAdPreLoad.setFullScreenContentCallback(mFullScreenContentCallback);
-                                    mRewardedVideoAdPreLoad.show(activity, rewardCallBack);
+                                    final RewardedAd shownAd = mRewardedVideoAdPreLoad;
+                                    shownAd.setFullScreenContentCallback(mFullScreenContentCallback);
+                                    shownAd.setOnPaidEventListener(adValue -> {
+                                        if (shownAd.getAdUnitId() != null) {
+                                            AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
+                                                    shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
+                                                    "REWARDED", shownAd.getAdUnitId());
+                                        }
+                                    });
+                                    shownAd.show(activity, rewardCallBack);
                                 } else {
                                     if (onAdsListenner != null) {
                                         onAdsListenner.onRewardedVideoAdLoadedFail();
@@ -194,6 +209,9 @@ public class OneRewardAdsUtils implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onAdDestroy() {
         mRewardedVideoAdPreLoad = null;
+        if (pollDisposable != null) {
+            pollDisposable.dispose();
+        }
     }
 
     {
@@ -207,7 +225,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                 // preloaded at the end.
                 mRewardedVideoAdPreLoad = null;
                 // Closing before the reward, so coins is still 0, asks for a retry. The listener
-                // is not cleared on either branch.
+                // is cleared after either branch.
                 if (coins == 0) {
                     if (onAdsListenner != null) {
                         onAdsListenner.onRetryVideoReward();
@@ -217,6 +235,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                         onAdsListenner.onUnlockFeatures();
                     }
                 }
+                onAdsListenner = null;
                 loadAds();
 
             }
@@ -226,6 +245,10 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // The unusable ad is dropped so the next loadAndShowNow loads a fresh one.
                 mRewardedVideoAdPreLoad = null;
+                if (onAdsListenner != null) {
+                    onAdsListenner.onRewardedVideoAdLoadedFail();
+                    onAdsListenner = null;
+                }
             }
 
             @Override
