@@ -86,7 +86,7 @@ public class RewardUtils {
                     // A pending show request, signalled by isTimeRewardLoading, goes to the
                     // interstitial fallback. Otherwise the failure is reported once.
                     if (isTimeRewardLoading) {
-                        showInterAds(activity);
+                        showInterAds(waitingActivity != null ? waitingActivity : activity);
                     } else {
                         onAdsListenner.onRewardedVideoAdLoadedFail();
                         onAdsListenner = null;
@@ -102,8 +102,9 @@ public class RewardUtils {
                     // The ad is shown only if a request is still waiting. After the 8 s timeout
                     // the flag is false, so the ad is kept for the next request.
                     if (isTimeRewardLoading) {
+                        Activity target = waitingActivity != null ? waitingActivity : activity;
                         destroyHandle();
-                        showAdsAndSendRevenue(activity, onAdsListenner);
+                        showAdsAndSendRevenue(target, onAdsListenner);
                     }
                 }
             }
@@ -151,11 +152,13 @@ public class RewardUtils {
 
     private Handler handler;
     private Runnable runnable;
+    private Activity waitingActivity;
 
     // Falls back to the interstitial path if no reward ad is ready within 8 seconds.
     private void showTimeRewardLoading(Activity activity) {
         destroyHandle();
         isTimeRewardLoading = true;
+        waitingActivity = activity;
         // Any earlier timer was removed just above, so only one 8000 ms timeout is pending at a
         // time.
         handler = new Handler();
@@ -175,6 +178,7 @@ public class RewardUtils {
      */
     private void destroyHandle() {
         isTimeRewardLoading = false;
+        waitingActivity = null;
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler = null;
@@ -263,10 +267,11 @@ public class RewardUtils {
 
             }
         });
-        rewardedAd.setOnPaidEventListener(adValue -> {
+        final RewardedAd shownAd = rewardedAd;
+        shownAd.setOnPaidEventListener(adValue -> {
             AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
-                    rewardedAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
-                    "REWARDED", rewardedAd.getAdUnitId());
+                    shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
+                    "REWARDED", shownAd.getAdUnitId());
         });
     }
 }
