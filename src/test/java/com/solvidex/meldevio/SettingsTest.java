@@ -132,6 +132,21 @@ public class SettingsTest {
      * the form again, and the row stays.
      */
     @Test
+    public void ukNetworkIsAskedForConsentAtSplash() throws Exception {
+        System.setProperty("consent.required", "true");
+        TestConsent.reset();
+        try {
+            shadowOf(launcher.app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("gb");
+            AppPref.get(launcher.app).setFirstOpenApp();
+            launcher.launch().get();
+            assertEquals(1, TestConsent.formsShown());
+        } finally {
+            System.clearProperty("consent.required");
+            TestConsent.reset();
+        }
+    }
+
+    @Test
     public void consentRequiredIsGatheredAtSplashAndOfferedInSettings() throws Exception {
         System.setProperty("consent.required", "true");
         TestConsent.reset();

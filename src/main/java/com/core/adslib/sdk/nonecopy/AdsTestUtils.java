@@ -289,7 +289,7 @@ public class AdsTestUtils {
 
     private final static List<String> EU_COUNTRY_CODES = Arrays.asList("AT", "BE", "BG", "CY", "CZ", "DE", "DK", "EE",
             "ES", "FI", "FR", "GR", "HR", "HU", "IE", "IT", "LT", "LU", "LV", "MT", "NL", "PL", "PT", "RO", "SE", "SI",
-            "SK", "UK");
+            "SK", "GB");
 
 
     public static AdRequest getCollapseBannerAdRequest(Context context, boolean isTop) {
