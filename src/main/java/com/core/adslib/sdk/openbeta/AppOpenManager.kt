@@ -961,7 +961,7 @@ open class AppOpenManager(private val myApplication: Application) :
             }
             AdsTestUtils.logs("countdownOpenBeta Loading $aLong")
             countdownAppOpenAdsListener.updateProgress(aLong)
-            if (aLong >= countDownTimeMilis) {
+            if (aLong >= 10) {
                 countdownAppOpenAdsListener.onCountdownComplete()
                 stopCountDownAppOpen()
             }
