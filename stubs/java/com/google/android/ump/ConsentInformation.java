@@ -10,7 +10,16 @@ import android.app.Activity;
 public interface ConsentInformation {
     enum PrivacyOptionsRequirementStatus { NOT_REQUIRED, REQUIRED, UNKNOWN }
 
+    interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
+
     boolean canRequestAds();
+
+    int getConsentStatus();
 
     PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
 

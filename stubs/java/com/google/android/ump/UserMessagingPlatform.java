@@ -28,6 +28,14 @@ public final class UserMessagingPlatform {
         }
 
         @Override
+        public int getConsentStatus() {
+            if (!required()) {
+                return ConsentStatus.NOT_REQUIRED;
+            }
+            return consentRequired() ? ConsentStatus.REQUIRED : ConsentStatus.OBTAINED;
+        }
+
+        @Override
         public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return required() ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }

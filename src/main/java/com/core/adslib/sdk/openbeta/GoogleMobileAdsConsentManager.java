@@ -178,8 +178,8 @@ public final class GoogleMobileAdsConsentManager {
     }
 
     /**
-     * Reports success with a null error as soon as the form loads. The loaded form is not shown
-     * here.
+     * Once the form loads, shows it when consent is required and reports the dismissal result;
+     * otherwise reports success with a null error.
      */
     private void loadConsentFormImpl(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
         // Loads a consent form.
@@ -187,7 +187,11 @@ public final class GoogleMobileAdsConsentManager {
         UserMessagingPlatform.OnConsentFormLoadSuccessListener loadCallback = new UserMessagingPlatform.OnConsentFormLoadSuccessListener() {
             @Override
             public void onConsentFormLoadSuccess(@NonNull ConsentForm consentForm) {
-                onConsentGatheringCompleteListener.consentGatheringComplete(null);
+                if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                    consentForm.show(activity, formError -> onConsentGatheringCompleteListener.consentGatheringComplete(formError));
+                } else {
+                    onConsentGatheringCompleteListener.consentGatheringComplete(null);
+                }
             }
         };
 
