@@ -91,11 +91,10 @@ public class InterSplashManager {
 
 
     /**
-     * Reads response info from the current mInterstitialSplash, so the field must still hold the
-     * ad that produced adValue.
+     * Reads response info from the ad that produced adValue, which the field may no longer hold.
      */
-    private void trackPaidEvent(AppCompatActivity activity, String ad_id, AdValue adValue) {
-        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, mInterstitialSplash.getResponseInfo()
+    private void trackPaidEvent(AppCompatActivity activity, InterstitialAd ad, String ad_id, AdValue adValue) {
+        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, ad.getResponseInfo()
                 .getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", ad_id);
     }
 
@@ -195,11 +194,12 @@ public class InterSplashManager {
         } else if (AppOpenManager.isIsIntertialAdsShowing()) {
             return;
         } else {
-            // Revenue is reported against the first id from getPopOpenAds.
-            final String adsID = AdsTestUtils.getPopOpenAds(activity)[0];
+            // Revenue is reported against the unit id that served the ad.
+            final InterstitialAd shownAd = mInterstitialSplash;
+            final String adsID = shownAd.getAdUnitId();
 
-            mInterstitialSplash.setOnPaidEventListener(
-                    adValue -> trackPaidEvent(activity, adsID, adValue));
+            shownAd.setOnPaidEventListener(
+                    adValue -> trackPaidEvent(activity, shownAd, adsID, adValue));
             if (adListener != null) {
                 // onAdLoaded is signalled before show is attempted, and before any full-screen
                 // callback.
