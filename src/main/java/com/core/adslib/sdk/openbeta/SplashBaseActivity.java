@@ -180,6 +180,7 @@ public class SplashBaseActivity extends AppCompatActivity {
         if (!AppOpenManager.isAppIsInBackground() && !AppOpenManager.isIsOpenMainActity()) {
             if (BaseOpenApplication.getAppOpenManager() != null && AppOpenManager.isIsShowingAds()) {
                 AdsTestUtils.logs(LOG_TAG, "AppOpen isIsShowingAd TRUE");
+                isFixSplashPending = true;
             } else {
                 AdsTestUtils.logs(LOG_TAG, "AppOpen only 1 show open normal");
                 if (!AppOpenManager.isAppIsInBackground()) {
