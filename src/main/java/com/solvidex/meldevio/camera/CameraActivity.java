@@ -82,14 +82,15 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         MyApplication.pendingRect = null;
         startFromChatAi = getIntent().getBooleanExtra("start_from_chat_ai", false);
         // The fragment is reused if already present and is added under its class simple name.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        cameraFragment = (FragmentCamera) fragmentManager.findFragmentByTag(FragmentCamera.class.getSimpleName());
         if (cameraFragment == null) {
             cameraFragment = new FragmentCamera();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.container, cameraFragment, FragmentCamera.class.getSimpleName());
+            transaction.addToBackStack(FragmentCamera.class.getSimpleName());
+            transaction.commit();
         }
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.container, cameraFragment, FragmentCamera.class.getSimpleName());
-        transaction.addToBackStack(FragmentCamera.class.getSimpleName());
-        transaction.commit();
 
         // The scan frame's size goes to the result screen as int_width/int_height.
         dataBinding.viewScan.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
