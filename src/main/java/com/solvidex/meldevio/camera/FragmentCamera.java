@@ -199,6 +199,9 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
         @Override
         public void onError(@NonNull ImageCaptureException exception) {
             exception.printStackTrace();
+            if (host.cameraActivity != null) {
+                host.cameraActivity.toast(host.cameraActivity.getString(R.string.camera_save_failed));
+            }
         }
     }
 
