@@ -142,5 +142,11 @@ public class CameraRulesTest {
         scanText.dataBinding.viewAsk.performClick();
         assertEquals(scanText.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(scanText).getNextStartedActivity());
+        // Blank text picked for translation is not sent either.
+        ShadowToast.reset();
+        scanText.dataBinding.edtResult.setText(" \n ");
+        scanText.onLanguageChange(com.solvidex.meldevio.chat.ChooseLAnguageUtils.get().getCurrentLanguage("es"));
+        assertEquals(scanText.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scanText).getNextStartedActivity());
     }
 }

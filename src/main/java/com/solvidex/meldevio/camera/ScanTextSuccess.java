@@ -169,7 +169,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
         // is empty.
         Editable text = dataBinding.edtResult.getText();
         // Null or blank input only shows a message. Nothing is posted, started or finished.
-        if (text == null || TextUtils.isEmpty(text.toString())) {
+        if (text == null || TextUtils.isEmpty(text.toString().trim())) {
             showMessage(getString(2131952242));
             return;
         }
