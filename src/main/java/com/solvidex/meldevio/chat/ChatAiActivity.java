@@ -169,6 +169,8 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
                 if (event.isChatNow) {
                     chatAiFragment.onClickSendData(new ChatMessage(event.message, null, "from_me"), event.cameraStyle, event.enumChatFrom);
                 } else {
+                    cameraStyle = event.cameraStyle;
+                    enumChatFrom = event.enumChatFrom;
                     dataBinding.editQuery.setText(event.message);
                 }
             }
@@ -203,10 +205,10 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         int chatFrom = uriPhoto == null ? enumChatFrom : EnumChatFrom.IMAGE;
         if (chatAiFragment.onClickSendData(chatMessage, style, chatFrom)) {
             dataBinding.editQuery.setText("");
+            onClickClosePhoto(view);
+            cameraStyle = CameraStyle.NONE.getId();
+            enumChatFrom = EnumChatFrom.NONE;
         }
-        onClickClosePhoto(view);
-        cameraStyle = CameraStyle.NONE.getId();
-        enumChatFrom = EnumChatFrom.NONE;
     }
 
     /** Camera or gallery, chosen on DialogChooseAction; the photo comes back as an EventCamera. */

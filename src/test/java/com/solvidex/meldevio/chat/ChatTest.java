@@ -290,6 +290,12 @@ public class ChatTest {
         assertEquals(app.getString(R.string.input_text_empty), ShadowToast.getTextOfLatestToast());
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
         idle();
+        // With no scans left the paywall opens, and the photo still waits in the bar.
+        AppPref.get(app).putFreeScanMax(0);
+        chat.dataBinding.ivSend.performClick();
+        assertEquals("com.solvidex.meldevio.iap.IapActivityNew", shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(View.VISIBLE, chat.dataBinding.viewPhoto.getVisibility());
+        AppPref.get(app).putFreeScanMax(2);
         chat.dataBinding.ivSend.performClick();
         idle();
         assertEquals(View.GONE, chat.dataBinding.viewPhoto.getVisibility());
