@@ -327,7 +327,8 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
     @Override
     public void onDestroyView() {
         // The stream and its input are closed only while a reply is still in progress.
-        if (chatAiVM != null && isLoading()) {
+        if (chatAiVM != null && (dataBinding == null || adapterChatAi == null
+                || !adapterChatAi.isStreamDataSuccess() || adapterChatAi.isLoading())) {
             chatAiVM.onDestroy();
             chatAiVM.closeInputStream();
         }
