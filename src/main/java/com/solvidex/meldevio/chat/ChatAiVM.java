@@ -251,6 +251,9 @@ public class ChatAiVM extends AndroidViewModel {
             closeInputStream();
         } catch (Exception e) {
             e.printStackTrace();
+            if (response != null) {
+                response.close();
+            }
             // A read failure ends the stream as an error, and nothing is stored.
             chatError();
         }
