@@ -84,6 +84,7 @@ public class DialogRateBottom extends BottomSheetDialogFragment {
         if (rating >= 4) {
             AppUtils.rateApp(context);
             AppPref.get(context).setIsRateApp();
+            dismiss();
             return;
         }
         // Below 4 stars: saves the feedback flag, opens an email with an empty body, then closes.
