@@ -33,12 +33,14 @@ final class RewardAdsCallback implements RewardedVideoListener {
     @Override
     public void onRewardedVideoAdLoadedFail() {
         hideLoading();
+        if (fragment.getContext() == null) return;
         Toast.makeText(fragment.getContext(), R.string.get_reward_failed, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onRetryVideoReward() {
         hideLoading();
+        if (fragment.getContext() == null) return;
         Toast.makeText(fragment.getContext(), R.string.get_reward_failed, Toast.LENGTH_SHORT).show();
     }
 }
