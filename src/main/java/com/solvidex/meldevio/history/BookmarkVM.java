@@ -28,8 +28,8 @@ import java.util.List;
 public class BookmarkVM extends AndroidViewModel {
     private MutableLiveData<List<ChatHistory>> chatHistoryObserver;
     /**
-     * Set while a load is running, so overlapping load requests are ignored; it is reset only when
-     * a result arrives.
+     * Set while a load is running, so overlapping load requests are ignored; it is reset when a
+     * result or an error arrives.
      */
     boolean isLoading = false;
 
@@ -64,7 +64,7 @@ public class BookmarkVM extends AndroidViewModel {
                 .subscribe(list -> {
                     isLoading = false;
                     updateData(list);
-                });
+                }, throwable -> isLoading = false);
     }
 
     public final List<ChatHistory> getDataBookmark(ChatDatabase chatDatabase, int position) {
