@@ -87,7 +87,9 @@ public class FragmentBookmark extends BaseFragment<FragmentBookmarkBinding> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         dataBinding.setFragment(this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         bookmarkVM = new ViewModelProvider(this).get(BookmarkVM.class);
 
         initAdapter();
