@@ -105,7 +105,9 @@ public class FragmentHistory extends BaseFragment<FragmentHistoryBinding> {
         super.onViewCreated(view, savedInstanceState);
         // Registration happens here and removal in onDestroy, so events can arrive while the view
         // is torn down.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         dataBinding.setFragment(this);
         historyVM = new ViewModelProvider(this).get(HistoryVM.class);
         initAdapter();
