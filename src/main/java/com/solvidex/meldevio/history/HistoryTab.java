@@ -85,7 +85,7 @@ public class HistoryTab extends BaseFragment<ActivityHistoryBinding> {
             dataBinding.tvBookmark.setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
             // Passing the current typeface keeps the font family and changes only the style.
             dataBinding.tvHistory.setTypeface(dataBinding.tvHistory.getTypeface(), Typeface.BOLD);
-            dataBinding.tvBookmark.setTypeface(dataBinding.tvBookmark.getTypeface(), Typeface.NORMAL);
+            dataBinding.tvBookmark.setTypeface(Typeface.create(dataBinding.tvBookmark.getTypeface(), Typeface.NORMAL));
             if (itemCountAdapter > 0) {
                 dataBinding.toolBar.iv1.setVisibility(View.VISIBLE);
             }
@@ -93,7 +93,7 @@ public class HistoryTab extends BaseFragment<ActivityHistoryBinding> {
             dataBinding.toolBar.iv1.setVisibility(View.GONE);
             dataBinding.tvHistory.setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
             dataBinding.tvBookmark.setBackgroundResource(R.drawable.bg_white_r14);
-            dataBinding.tvHistory.setTypeface(dataBinding.tvHistory.getTypeface(), Typeface.NORMAL);
+            dataBinding.tvHistory.setTypeface(Typeface.create(dataBinding.tvHistory.getTypeface(), Typeface.NORMAL));
             dataBinding.tvBookmark.setTypeface(dataBinding.tvBookmark.getTypeface(), Typeface.BOLD);
         }
 
