@@ -63,6 +63,8 @@ public final class AdapterCategoryTitle extends RecyclerView.Adapter<AdapterCate
             AdapterCategoryTitleBinding topicBinding = topicHolder.binding;
             if (!TextUtils.isEmpty(topic.title)) {
                 topicBinding.tvTitle.setText(topic.title);
+            } else {
+                topicBinding.tvTitle.setText("");
             }
 
             // A selected topic gets a drawable background and a different text color. The
