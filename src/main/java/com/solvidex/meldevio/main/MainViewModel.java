@@ -77,6 +77,7 @@ public class MainViewModel extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SingleObserver<List<TopicData>>() {
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable.add(d);
                     }
 
                     @SuppressLint("CheckResult")
@@ -91,13 +92,13 @@ public class MainViewModel extends AndroidViewModel {
                             }
                             // Per-topic prefetch on io with map writes on the main thread. A
                             // non-int topicId is only logged.
-                            Observable.fromCallable(() ->
+                            disposable.add(Observable.fromCallable(() ->
                                             ChatDatabase.get(context).getChatDao()
                                                     .getAllTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode).blockingGet())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(topicContents ->
-                                            mapTopicContent.put(Integer.parseInt(category.topicId), topicContents), throwable -> throwable.printStackTrace());
+                                            mapTopicContent.put(Integer.parseInt(category.topicId), topicContents), throwable -> throwable.printStackTrace()));
                         }
                         // An "All" entry (topic 0) goes first and is shown at once.
                         if (!listTopic.isEmpty()) {
@@ -139,6 +140,7 @@ public class MainViewModel extends AndroidViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<List<TopicContent>>() {
                         public void onSubscribe(@NonNull Disposable d) {
+                            disposable.add(d);
                         }
 
                         public void onSuccess(@NonNull List<TopicContent> topicContents) {
@@ -154,7 +156,7 @@ public class MainViewModel extends AndroidViewModel {
                             }
                         }
                     });
-        } else {
+        } else if (observerContent != null) {
             observerContent.setValue(listCategoryMath);
         }
     }
@@ -289,6 +291,12 @@ public class MainViewModel extends AndroidViewModel {
             observerContent = new MutableLiveData<>();
         }
         return observerContent;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
     }
 
     public LiveData<List<TopicData>> getObserverTopic() {
