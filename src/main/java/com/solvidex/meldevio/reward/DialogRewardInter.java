@@ -84,14 +84,14 @@ public class DialogRewardInter extends BaseDialog<DialogRewardInterBinding> {
         countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
-                // l / 1000 is integer division, so the value is truncated before Math.ceil. For
-                // example, l = 2400 gives 2, which is shown as 3. Any l below 1000 gives 0, which
-                // brings the close button back.
-                int countDown = (int) Math.ceil(l / 1000);
+                // l / 1000.0 keeps the fraction, so Math.ceil rounds up. For example, l = 2400
+                // gives 3, which is shown as 3. Any l from 1 to 1000 gives 1; only l = 0 gives 0,
+                // which brings the close button back.
+                int countDown = (int) Math.ceil(l / 1000.0);
                 if (countDown != 0){
                     dataBinding.ivClose.setVisibility(View.GONE);
                     dataBinding.tvCountdown.setVisibility(View.VISIBLE);
-                    dataBinding.tvCountdown.setText(getContext().getString(R.string.inter_reward_countdown, String.valueOf(countDown+1)));
+                    dataBinding.tvCountdown.setText(getContext().getString(R.string.inter_reward_countdown, String.valueOf(countDown)));
                 }else {
                     dataBinding.ivClose.setVisibility(View.VISIBLE);
                     dataBinding.tvCountdown.setVisibility(View.GONE);
