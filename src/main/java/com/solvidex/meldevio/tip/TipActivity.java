@@ -44,4 +44,10 @@ public class TipActivity extends BaseActivity<ActivityTipBinding> {
         super.onPause();
         dataBinding.videoView.pause();
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dataBinding.videoView.start();
+    }
 }
