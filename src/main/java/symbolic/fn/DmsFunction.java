@@ -32,7 +32,7 @@ public abstract class DmsFunction extends NamedFunction {
       Arithmetic<Expression> u3 = v[1];
       if(u3 != null)
         u2 = u2.plus(
-          u3.add(ConstantExpression.of(60)));
+          u3.divide(ConstantExpression.of(60)));
     }
 
     v = args;
@@ -40,7 +40,7 @@ public abstract class DmsFunction extends NamedFunction {
       Arithmetic<Expression> u4 = v[2];
       if(u4 != null)
         u2 = u2.plus(
-          u4.add(ConstantExpression.of(3600)));
+          u4.divide(ConstantExpression.of(3600)));
     }
 
     return u2;
