@@ -303,7 +303,7 @@ public final class Root extends NamedFunction {
 			DensePolynomial rem = (DensePolynomial) num.divide(dpoly).addScalar(beta);
 			
 			DensePolynomial poly = dpoly;
-			Expression nextPsi = delta > 1 ? poly.coefficientAt(poly.degree).negate().pow(delta) .add( psi.pow(--delta)
+			Expression nextPsi = delta > 1 ? poly.coefficientAt(poly.degree).negate().pow(delta) .multiply( psi.pow(delta - 1).reciprocal()
 							) : 
 					poly.coefficientAt(poly.degree).negate().pow(delta).multiply(
 								psi.pow( 1 - delta )
