@@ -98,7 +98,7 @@ public final class Sqrt extends NamedFunction {
 	
 	@Override
 	public Expression derivativeAt(int idx) {
-		return Constants.CONST_D.times(new Logarithm(normalize()).normalize());
+		return ((Expression) ConstantExpression.of(2).multiply(normalize())).reciprocal();
 	}
 	
 	public Expression simplifySqrtSum() {
@@ -151,7 +151,7 @@ public final class Sqrt extends NamedFunction {
 		try {
 			// Only this one exact value gets the special symbol. A null argument or a non-numeric
 			// value falls back to the default text.
-			if( ConstantExpression.EULER.negate().equals(u.toRational()) )
+			if( ConstantExpression.of(-1).equals(u.toRational()) )
 				return Symbols.ROOT_OF_NEGATIVE.symbol;
 			
 			return super.toString();
