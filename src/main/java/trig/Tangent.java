@@ -46,8 +46,8 @@ public final class Tangent extends TrigFunction
 
 	@Override
 	public final Expression getUnit() {
-		return new Power( new Sine(arg[0]).getUnit(),
-				new Cosine(arg[0]).getUnit() ).simplify();
+		return ((Expression) new Sine(arg[0]).getUnit().multiply( new Power(
+				new Cosine(arg[0]).getUnit(), ConstantExpression.of(-1L) ) )).simplify();
 	}
 
 
