@@ -8,7 +8,6 @@ import android.os.Handler;
 import app.ui.BaseBottomSheetFragment;
 
 import app.databinding.FragmentPolicyBinding;
-import app.databinding.ItemDialogBinding;
 
 import com.solvidex.meldevio.R;
 
@@ -18,7 +17,7 @@ import listeners.ActivateCompleteListener;
 
 import app.dispatch.TaskRunnable;
 
-public class ProgressDialogFragment extends BaseBottomSheetFragment<ItemDialogBinding> {
+public class ProgressDialogFragment extends BaseBottomSheetFragment<FragmentPolicyBinding> {
     public ActivateCompleteListener countdown;
 
     @Override
@@ -35,7 +34,7 @@ public class ProgressDialogFragment extends BaseBottomSheetFragment<ItemDialogBi
     public final void initViews() {
         // Not cancelable, so a back press or an outside tap does not close the sheet.
         setCancelable(false);
-        FragmentPolicyBinding fragmentPolicyBinding = (FragmentPolicyBinding) (ItemDialogBinding) this.binding;
+        FragmentPolicyBinding fragmentPolicyBinding = this.binding;
         fragmentPolicyBinding.dialogFragment = this;
         // mark the dialog fragment variable dirty before rebinding
         synchronized (fragmentPolicyBinding) {
