@@ -89,7 +89,7 @@ public final class LollipopFabDelegate extends FabDelegate {
             stateListAnimator.addState(FabDelegate.FOCUSED_ENABLED_STATE_SET, focusedAnimator);
             AnimatorSet hoveredAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
             stateListAnimator.addState(FabDelegate.HOVERED_ENABLED_STATE_SET, hoveredAnimator);
-            AnimatorSet enabledAnimator = createElevationAnimator(elevation, hoveredFocusedTranslationZ);
+            AnimatorSet enabledAnimator = createElevationAnimator(elevation, 0.0f);
             stateListAnimator.addState(FabDelegate.ENABLED_STATE_SET, enabledAnimator);
             AnimatorSet animatorSet = new AnimatorSet();
             ArrayList arrayList = new ArrayList();
