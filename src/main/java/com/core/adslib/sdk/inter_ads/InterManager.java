@@ -35,10 +35,10 @@ public class InterManager {
     }
 
     /**
-     * Only valid while interstitialAd is non-null, because it reads the cached ad's response info.
+     * Reads the response info of the ad that was shown, which the field may no longer hold.
      */
-    private void trackPaidEvent(Activity activity, String adId, AdValue adValue) {
-        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", adId);
+    private void trackPaidEvent(Activity activity, InterstitialAd ad, String adId, AdValue adValue) {
+        AllAdsRevenueTracking.setRevenueAdmobEvent(activity, ad.getResponseInfo().getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", adId);
     }
 
     public void loadAd(Context context) {
@@ -87,7 +87,8 @@ public class InterManager {
         String adId = AdsTestUtils.getPopInAppDetailAds(activity)[0];
         // Listeners are attached before show(activity) so that events from this showing reach
         // them.
-        interstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, adId, adValue));
+        final InterstitialAd shownAd = interstitialAd;
+        shownAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, shownAd, adId, adValue));
         interstitialAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {
 

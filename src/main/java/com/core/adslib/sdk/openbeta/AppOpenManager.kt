@@ -722,12 +722,13 @@ open class AppOpenManager(private val myApplication: Application) :
 
                 // We wait for the ad to be show
                 isAppOpenShowed = true
-                splashAdOpen!!.show(currentActivity!!)
-                splashAdOpen!!.setOnPaidEventListener(object : OnPaidEventListener {
+                val shownAd = splashAdOpen!!
+                shownAd.show(currentActivity!!)
+                shownAd.setOnPaidEventListener(object : OnPaidEventListener {
                     override fun onPaidEvent(adValue: AdValue) {
                         AllAdsRevenueTracking.setRevenueAdmobEvent(
                             currentActivity,
-                            splashAdOpen!!.getResponseInfo().getLoadedAdapterResponseInfo(),
+                            shownAd.getResponseInfo().getLoadedAdapterResponseInfo(),
                             adValue,
                             "APP_OPEN",
                             mAppOpenIdLoadedCurrent
@@ -786,12 +787,13 @@ open class AppOpenManager(private val myApplication: Application) :
 
                 // We wait for the ad to be show
                 isAppOpenShowed = true
-                splashAdOpen!!.show(currentActivity!!)
-                splashAdOpen!!.setOnPaidEventListener(object : OnPaidEventListener {
+                val shownAd = splashAdOpen!!
+                shownAd.show(currentActivity!!)
+                shownAd.setOnPaidEventListener(object : OnPaidEventListener {
                     override fun onPaidEvent(adValue: AdValue) {
                         AllAdsRevenueTracking.setRevenueAdmobEvent(
                             currentActivity,
-                            splashAdOpen!!.getResponseInfo().getLoadedAdapterResponseInfo(),
+                            shownAd.getResponseInfo().getLoadedAdapterResponseInfo(),
                             adValue,
                             "APP_OPEN",
                             mAppOpenIdLoadedCurrent
