@@ -255,7 +255,7 @@ public class SettingsTest {
         dialog.dataBinding.tvRate.performClick();
         assertEquals("market://details?id=" + launcher.app.getPackageName(), next(settings).getDataString());
         assertTrue(pref.isRateApp());
-        dialog.dismiss();
+        assertFalse(dialog.isShowing());
 
         RateDialog low = new RateDialog(settings);
         low.show();

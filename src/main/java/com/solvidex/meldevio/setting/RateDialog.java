@@ -47,8 +47,8 @@ public class RateDialog extends BaseDialog<DialogRateBinding> {
     }
 
     /**
-     * With 0 stars it only shows a hint. With 4 or 5 it opens rating and records it, and the
-     * dialog stays open. With 1 to 3 it needs a network, records feedback, emails the comment and
+     * With 0 stars it only shows a hint. With 4 or 5 it opens rating, records it and
+     * dismisses. With 1 to 3 it needs a network, records feedback, emails the comment and
      * dismisses.
      */
     public void onClickRate(View view) {
@@ -59,6 +59,7 @@ public class RateDialog extends BaseDialog<DialogRateBinding> {
         if (countStar >= 4){
             AppUtils.rateApp(getContext());
             AppPref.get(getContext()).setIsRateApp();
+            dismiss();
         }else {
             Editable feedBack = dataBinding.editComment.getText();
             if (!AppUtils.isNetWorkConnected(getContext())){
