@@ -20,7 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Singleton that keeps the Context from the first get() call. Contexts passed later are ignored.
+ * Singleton that keeps the application context of the first get() call. Contexts passed later
+ * are ignored.
  * Suggestions are cached per language code.
  */
 public class SubjectUtils {
@@ -35,7 +36,7 @@ public class SubjectUtils {
 
     public static SubjectUtils get(Context context) {
         if (instance == null) {
-            instance = new SubjectUtils(context);
+            instance = new SubjectUtils(context.getApplicationContext());
         }
         return instance;
     }
