@@ -200,9 +200,10 @@ public class ChatAiVM extends AndroidViewModel {
 
     /**
      * Reads a server-sent event stream to its end on the calling thread. Each chunk's text is
-     * appended, and the running total is published after every chunk.
+     * appended, and the running total is published after every chunk. Returns whether it was
+     * read to its end.
      */
-    final void getDataFromStream(ResponseBody response) {
+    final boolean getDataFromStream(ResponseBody response) {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             inputStream = response.byteStream();
@@ -249,6 +250,7 @@ public class ChatAiVM extends AndroidViewModel {
             // Runs only after the stream ends normally. It is the step that stores the finished
             // reply.
             closeInputStream();
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
             if (response != null) {
@@ -256,6 +258,7 @@ public class ChatAiVM extends AndroidViewModel {
             }
             // A read failure ends the stream as an error, and nothing is stored.
             chatError();
+            return false;
         }
     }
 

@@ -59,8 +59,8 @@ final class ChatResponseObserver implements Observer<Object> {
         if (vm.liveDataMessageStreamType != null) {
             vm.liveDataMessageStreamType.postValue(ChatType.LOADING);
         }
-        vm.getDataFromStream((ResponseBody) value);
-        log("success", chatMessage.time);
+        boolean streamed = vm.getDataFromStream((ResponseBody) value);
+        log(streamed ? "success" : "fail", chatMessage.time);
     }
 
     @Override
