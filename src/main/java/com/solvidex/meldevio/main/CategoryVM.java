@@ -19,6 +19,7 @@ import com.solvidex.meldevio.model.TopicData;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class CategoryVM extends AndroidViewModel {
     Map<Integer, List<TopicContent>> mapTopicContent = new HashMap<>();
     MutableLiveData<List<TopicContent>> observerContent;
     MutableLiveData<List<TopicData>> observerTopic;
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     public CategoryVM(@NonNull Application application) {
         super(application);
@@ -67,6 +69,7 @@ public class CategoryVM extends AndroidViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new SingleObserver<List<TopicData>>() {
                     public void onSubscribe(@NonNull Disposable d) {
+                        disposable.add(d);
                     }
 
                     @SuppressLint("CheckResult")
@@ -84,13 +87,13 @@ public class CategoryVM extends AndroidViewModel {
                             // the map on the main thread, so all map writes stay on one thread. A
                             // topicId that is not an int fails inside the callable and is only
                             // logged.
-                            Observable.fromCallable(() ->
+                            disposable.add(Observable.fromCallable(() ->
                                             ChatDatabase.get(context).getChatDao()
                                                     .getAllTopicContentFromLanguageCode(Integer.parseInt(category.topicId), languageCode).blockingGet())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(topicContents ->
-                                            mapTopicContent.put(Integer.parseInt(category.topicId), topicContents), throwable -> throwable.printStackTrace());
+                                            mapTopicContent.put(Integer.parseInt(category.topicId), topicContents), throwable -> throwable.printStackTrace()));
                         }
                         // The topic list is published without waiting for the content prefetches,
                         // so early taps may still miss the cache.
@@ -134,6 +137,7 @@ public class CategoryVM extends AndroidViewModel {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SingleObserver<List<TopicContent>>() {
                         public void onSubscribe(@NonNull Disposable d) {
+                            disposable.add(d);
                         }
 
                         public void onSuccess(@NonNull List<TopicContent> topicContents) {
@@ -167,6 +171,12 @@ public class CategoryVM extends AndroidViewModel {
             observerContent = new MutableLiveData<>();
         }
         return observerContent;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
     }
 
     public LiveData<List<TopicData>> getObserverTopic() {
