@@ -71,7 +71,7 @@ public class HistoryVM extends AndroidViewModel {
         // The query runs on the io scheduler and the result is delivered on the main thread.
         Maybe.create(new ChatHistoryLoader(this, chatDatabase)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HistoryLoadConsumer(this));
+                .subscribe(new HistoryLoadConsumer(this), throwable -> isLoading = false);
     }
 
     public boolean isLoadMoreSuccess() {
