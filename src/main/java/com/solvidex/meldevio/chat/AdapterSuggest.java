@@ -116,9 +116,11 @@ public class AdapterSuggest extends RecyclerView.Adapter<AdapterSuggest.SuggestV
             if (title == null) {
                 return;
             }
-            // An empty prompt keeps whatever text a recycled view last showed.
+            // An empty prompt clears the text a recycled view last showed.
             if (!TextUtils.isEmpty(title.prompt)) {
                 binding.tvSuggest.setText(title.prompt);
+            } else {
+                binding.tvSuggest.setText("");
             }
 
             itemView.setOnClickListener(v -> {
