@@ -82,9 +82,13 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         arguments.putString("content_des", intent.getStringExtra("content_des"));
         SubjectModel subjectModel = (SubjectModel) intent.getSerializableExtra("data_subject");
         arguments.putSerializable("data_subject", subjectModel);
-        chatAiFragment = new ChatAiFragment();
-        chatAiFragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatAiFragment, "ChatAiFragment").commitNow();
+        // A chat fragment restored with the activity is reused, so only one is added.
+        chatAiFragment = (ChatAiFragment) getSupportFragmentManager().findFragmentByTag("ChatAiFragment");
+        if (chatAiFragment == null) {
+            chatAiFragment = new ChatAiFragment();
+            chatAiFragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatAiFragment, "ChatAiFragment").commitNow();
+        }
 
         String title = intent.getStringExtra("content_title");
         if (TextUtils.isEmpty(title) && subjectModel != null) {
