@@ -16,7 +16,7 @@ public  abstract class CropImageBaseBinding extends androidx.databinding.ViewDat
       androidx.appcompat.widget.AppCompatImageView leftButton,
       androidx.appcompat.widget.AppCompatImageView rightButton,
       android.widget.TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cropImageView = cropImageView;
     this.leftButton = leftButton;
     this.rightButton = rightButton;

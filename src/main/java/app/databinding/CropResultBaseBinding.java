@@ -23,7 +23,7 @@ public  abstract class CropResultBaseBinding extends androidx.databinding.ViewDa
       app.databinding.ToolbarBinding toolbarBinding,
       android.widget.LinearLayout contentLayout) {
     // Passes 1 as the local field count, matching the other bases that hold a toolbar binding.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nativeContainer = nativeContainer;
     this.firstImage = firstImage;
     this.secondImage = secondImage;

@@ -9,7 +9,7 @@ public  abstract class ImageOnlyBaseBinding extends androidx.databinding.ViewDat
   public ImageOnlyBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root,
       androidx.appcompat.widget.AppCompatImageView imageView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

@@ -14,7 +14,7 @@ public  abstract class ImageTextBaseBinding extends androidx.databinding.ViewDat
       androidx.appcompat.widget.AppCompatImageView firstImage,
       androidx.appcompat.widget.AppCompatImageView secondImage,
       android.widget.TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.titleText = titleText;

@@ -18,7 +18,7 @@ public  abstract class ItemBaseBinding extends androidx.databinding.ViewDataBind
       android.widget.TextView titleText,
       androidx.appcompat.widget.AppCompatImageView iconView,
       androidx.databinding.DataBindingComponent _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;

@@ -20,7 +20,7 @@ public  abstract class NativeAdBaseBinding extends androidx.databinding.ViewData
       android.widget.TextView secondLabel,
       androidx.cardview.widget.CardView cardView,
       androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nativeContainer = nativeContainer;
     this.divider = divider;
     this.ratingText = ratingText;

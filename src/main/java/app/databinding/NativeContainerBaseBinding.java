@@ -11,7 +11,7 @@ public  abstract class NativeContainerBaseBinding extends androidx.databinding.V
       android.view.View _root,
       com.core.adslib.sdk.viewcustom.OneNativeContainer nativeContainer,
       android.widget.LinearLayout contentLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nativeContainer = nativeContainer;
     this.contentLayout = contentLayout;
   }

@@ -15,7 +15,7 @@ public  abstract class VideoTipBaseBinding extends androidx.databinding.ViewData
   public VideoTipBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent,
       android.view.View _root, app.databinding.ToolbarBinding toolbarBinding,
       android.widget.VideoView videoView) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.toolbarBinding = toolbarBinding;
     this.videoView = videoView;
   }
