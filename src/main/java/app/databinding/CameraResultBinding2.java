@@ -71,7 +71,14 @@ public final class CameraResultBinding2 extends CameraResultBinding {
 
    public CameraResultBinding2(final View root) {
       // views of the layout, indexed as in idIndexMap and includes
-      Object[] bindings = f_2.V(root, 24, includes, idIndexMap);
+      this(root, f_2.V(root, 24, includes, idIndexMap));
+   }
+
+   private CameraResultBinding2(final View root, final Object[] bindings) {
+      super(null, root, (OneBannerContainer) bindings[21], (LottieAnimationView) bindings[23], (CropImageView) bindings[11], (AppCompatImageView) bindings[9], (ImageView) bindings[10], (AppCompatImageView) bindings[18], (ShapeableCardBinding) bindings[6], (TextView) bindings[7], (TextView) bindings[20],
+            (TextView) bindings[17], (LinearLayout) bindings[1], (View) bindings[16], (View) bindings[12], (LinearLayout) bindings[3],
+            (LinearLayout) bindings[22], (LinearLayout) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[4],
+            (LinearLayout) bindings[13]);
       OneBannerContainer bannerContainer = (OneBannerContainer) bindings[21];
       LottieAnimationView animationView = (LottieAnimationView) bindings[23];
       CardView cardView = (CardView) bindings[8];
@@ -83,10 +90,6 @@ public final class CameraResultBinding2 extends CameraResultBinding {
       ShapeableCardBinding toolbar = (ShapeableCardBinding) bindings[6];
       TextView titleText = (TextView) bindings[7];
       TextView secondText = (TextView) bindings[14];
-      super(null, root, bannerContainer, animationView, cropImageView, firstImageView, imageView, secondImageView, toolbar, titleText, (TextView) bindings[20],
-            (TextView) bindings[17], (LinearLayout) bindings[1], (View) bindings[16], (View) bindings[12], (LinearLayout) bindings[3],
-            (LinearLayout) bindings[22], (LinearLayout) bindings[19], (LinearLayout) bindings[2], (LinearLayout) bindings[4],
-            (LinearLayout) bindings[13]);
       // -1 sets every flag, but T below replaces it with 4
       this.dirtyFlags = -1L;
       ((ConstraintLayout) bindings[0]).setTag((Object)null);

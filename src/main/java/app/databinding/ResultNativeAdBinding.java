@@ -56,7 +56,11 @@ public final class ResultNativeAdBinding extends NativeContainerBinding {
 
    public ResultNativeAdBinding(final View root) {
       // views of the layout, indexed as in idIndexMap
-      Object[] bindings = f_2.V(root, 20, null, idIndexMap);
+      this(root, f_2.V(root, 20, null, idIndexMap));
+   }
+
+   private ResultNativeAdBinding(final View root, final Object[] bindings) {
+      super(null, root, (OneNativeContainer) bindings[16], (LottieAnimationView) bindings[19], (LinearLayout) bindings[15], (RecyclerView) bindings[7], (RecyclerView) bindings[14], (NestedScrollView) bindings[6], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[17], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (LinearLayout) bindings[18], (LinearLayout) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[11], (View) bindings[10]);
       OneNativeContainer nativeContainer = (OneNativeContainer) bindings[16];
       LottieAnimationView animationView = (LottieAnimationView) bindings[19];
       AppCompatImageView imageView = (AppCompatImageView) bindings[12];
@@ -75,7 +79,6 @@ public final class ResultNativeAdBinding extends NativeContainerBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) bindings[0];
       ConstraintLayout innerLayout = (ConstraintLayout) bindings[11];
       ConstraintLayout topLayout = (ConstraintLayout) bindings[4];
-      super(null, root, nativeContainer, animationView, linearLayout, firstRecycler, secondRecycler, scrollView, firstText, secondText, thirdText, firstLayout, secondLayout, thirdLayout, fourthLayout, mainLayout, innerLayout, (View) bindings[10]);
       // -1 sets every flag, but T below replaces it with 4 before any pass runs
       this.dirtyFlags = -1L;
       this.titleText2 = (TextView) bindings[2];
