@@ -33,7 +33,9 @@ public final class RewardedVideoCallback implements RewardedVideoListener {
     @Override
     public final void onRetryVideoReward() {
         ChatFragment chatFragment = this.fragment;
-        Toast.makeText(chatFragment.getContext(), chatFragment.getString(R.string.ad_failed), 0).show();
+        if (chatFragment.getContext() != null) {
+            Toast.makeText(chatFragment.getContext(), chatFragment.getString(R.string.ad_failed), 0).show();
+        }
         ((NativeContainerBinding) chatFragment.binding).actionLayout3.setVisibility(8);
         ((NativeContainerBinding) chatFragment.binding).loadingAnimation.f();
     }
@@ -43,7 +45,9 @@ public final class RewardedVideoCallback implements RewardedVideoListener {
         ChatFragment chatFragment = this.fragment;
         ((NativeContainerBinding) chatFragment.binding).actionLayout3.setVisibility(8);
         ((NativeContainerBinding) chatFragment.binding).loadingAnimation.f();
-        Toast.makeText(chatFragment.getContext(), chatFragment.getString(R.string.ad_failed), 0).show();
+        if (chatFragment.getContext() != null) {
+            Toast.makeText(chatFragment.getContext(), chatFragment.getString(R.string.ad_failed), 0).show();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.databinding.OnBoardBaseBinding;
 import app.databinding.Style6BaseBinding;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public final class PageChangeListener extends i_2 {
                     TextView bookmarkTab = ((HistoryPagerBinding) fragment.binding).bookmarkTab;
                     bookmarkTab.setTypeface(bookmarkTab.getTypeface(), 1);
                     TextView historyTab = ((HistoryPagerBinding) fragment.binding).historyTab;
-                    historyTab.setTypeface(historyTab.getTypeface(), 0);
+                    historyTab.setTypeface(Typeface.create(historyTab.getTypeface(), 0));
                     // selectedPage holds HistoryFragment's item count, so the action button comes
                     // back only when that list is non-empty.
                     if (fragment.selectedPage > 0) {
@@ -107,7 +108,7 @@ public final class PageChangeListener extends i_2 {
                     ((HistoryPagerBinding) fragment.binding).bookmarkTab.setBackgroundColor(o0.a_2.getColor(context, 2131099749));
                     ((HistoryPagerBinding) fragment.binding).historyTab.setBackgroundResource(2131231035);
                     TextView bookmarkTab = ((HistoryPagerBinding) fragment.binding).bookmarkTab;
-                    bookmarkTab.setTypeface(bookmarkTab.getTypeface(), 0);
+                    bookmarkTab.setTypeface(Typeface.create(bookmarkTab.getTypeface(), 0));
                     TextView historyTab = ((HistoryPagerBinding) fragment.binding).historyTab;
                     historyTab.setTypeface(historyTab.getTypeface(), 1);
                 }
