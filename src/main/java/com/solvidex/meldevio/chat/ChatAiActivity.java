@@ -82,9 +82,13 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         arguments.putString("content_des", intent.getStringExtra("content_des"));
         SubjectModel subjectModel = (SubjectModel) intent.getSerializableExtra("data_subject");
         arguments.putSerializable("data_subject", subjectModel);
-        chatAiFragment = new ChatAiFragment();
-        chatAiFragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatAiFragment, "ChatAiFragment").commitNow();
+        // A chat fragment restored with the activity is reused, so only one is added.
+        chatAiFragment = (ChatAiFragment) getSupportFragmentManager().findFragmentByTag("ChatAiFragment");
+        if (chatAiFragment == null) {
+            chatAiFragment = new ChatAiFragment();
+            chatAiFragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatAiFragment, "ChatAiFragment").commitNow();
+        }
 
         String title = intent.getStringExtra("content_title");
         if (TextUtils.isEmpty(title) && subjectModel != null) {
@@ -169,6 +173,8 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
                 if (event.isChatNow) {
                     chatAiFragment.onClickSendData(new ChatMessage(event.message, null, "from_me"), event.cameraStyle, event.enumChatFrom);
                 } else {
+                    cameraStyle = event.cameraStyle;
+                    enumChatFrom = event.enumChatFrom;
                     dataBinding.editQuery.setText(event.message);
                 }
             }
@@ -203,10 +209,10 @@ public class ChatAiActivity extends BaseActivity<ActivityChatAiBinding> {
         int chatFrom = uriPhoto == null ? enumChatFrom : EnumChatFrom.IMAGE;
         if (chatAiFragment.onClickSendData(chatMessage, style, chatFrom)) {
             dataBinding.editQuery.setText("");
+            onClickClosePhoto(view);
+            cameraStyle = CameraStyle.NONE.getId();
+            enumChatFrom = EnumChatFrom.NONE;
         }
-        onClickClosePhoto(view);
-        cameraStyle = CameraStyle.NONE.getId();
-        enumChatFrom = EnumChatFrom.NONE;
     }
 
     /** Camera or gallery, chosen on DialogChooseAction; the photo comes back as an EventCamera. */
