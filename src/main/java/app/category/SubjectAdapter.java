@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.databinding.AdapterSubjectBinding;
 import com.solvidex.meldevio.model.SubjectModel;
 import com.solvidex.meldevio.subject.GridSubject;
@@ -56,7 +57,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterSubjectBinding b = (AdapterSubjectBinding)DataBindingUtil.inflate(inflater, 2131558480, parent, false);
+        AdapterSubjectBinding b = (AdapterSubjectBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_subject, parent, false);
         return new SubjectViewHolder(this, b);
     }
 }

@@ -5,6 +5,7 @@ import app.property.AdConfig;
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.NativeClickListener;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
+import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseActivity;
 import com.solvidex.meldevio.databinding.AdapterCategoryAdsBinding;
 import com.solvidex.meldevio.databinding.AdapterCategoryContentBinding;
@@ -64,7 +65,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             NativeClickDelegate delegate = new NativeClickDelegate(adapter, listener);
             final String[] settings = AdsTestUtils.getAdmob_native_setting5(adapter.activity);
-            adapter.adManager.initNative(layout, 2131558609, settings[0], delegate);
+            adapter.adManager.initNative(layout, R.layout.layout_adsnative_google_high_style_1, settings[0], delegate);
 
         }
     }
@@ -186,7 +187,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // A missing or non-positive background entry falls back to the default background
                 // resource.
                 if (bgRes <= 0) {
-                    bgRes = 2131231029;
+                    bgRes = R.drawable.bg_topic_translator;
                 }
 
                 v.setBackgroundResource(bgRes);
@@ -201,11 +202,11 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater;
         if (viewType == 1) {
             inflater = LayoutInflater.from(parent.getContext());
-            AdapterCategoryAdsBinding b = (AdapterCategoryAdsBinding)DataBindingUtil.inflate(inflater, 2131558465, parent, false);
+            AdapterCategoryAdsBinding b = (AdapterCategoryAdsBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_category_ads, parent, false);
             return new CategoryViewHolder(this, b);
         } else {
             inflater = LayoutInflater.from(parent.getContext());
-            AdapterCategoryContentBinding b = (AdapterCategoryContentBinding)DataBindingUtil.inflate(inflater, 2131558466, parent, false);
+            AdapterCategoryContentBinding b = (AdapterCategoryContentBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_category_content, parent, false);
             return new TopicViewHolder(this, b);
         }
     }

@@ -1,19 +1,20 @@
 package app.databinding;
 
 import android.view.View;
+import com.solvidex.meldevio.R;
 
 public final class ThemeBinding extends BindingBase {
     public static final android.util.SparseIntArray sparseIds;
     static {
         sparseIds = new android.util.SparseIntArray();
         // The values are slot numbers 1 to 7.
-        sparseIds.put(2131362176, 1);
-        sparseIds.put(2131362231, 2);
-        sparseIds.put(2131362813, 3);
-        sparseIds.put(2131362814, 4);
-        sparseIds.put(2131362929, 5);
-        sparseIds.put(2131362538, 6);
-        sparseIds.put(2131362717, 7);
+        sparseIds.put(R.id.glide_hori_50, 1);
+        sparseIds.put(R.id.iv_app_logo, 2);
+        sparseIds.put(R.id.tv_slogan, 3);
+        sparseIds.put(R.id.tv_slogan_des, 4);
+        sparseIds.put(R.id.view_progress, 5);
+        sparseIds.put(R.id.progress_bar, 6);
+        sparseIds.put(R.id.tv_ads, 7);
     }
 
     public long pendingFlags;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import com.solvidex.meldevio.R;
 
 /**
  * Concrete binding over DualImageLayoutBaseBinding that keeps a single dirty flag under its own
@@ -21,12 +22,12 @@ public final class DualImageLayoutItemBinding extends DualImageLayoutBaseBinding
         // Six distinct keys map to indexes 1 to 6, and 0 is never assigned. SparseIntArray keeps
         // keys sorted, so the order of these puts does not matter.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362896, 1);
-        sViewsWithIds.put(2131362308, 2);
-        sViewsWithIds.put(2131362751, 3);
-        sViewsWithIds.put(2131362944, 4);
-        sViewsWithIds.put(2131362313, 5);
-        sViewsWithIds.put(2131362810, 6);
+        sViewsWithIds.put(R.id.view_engineer, 1);
+        sViewsWithIds.put(R.id.iv_selected_engineer, 2);
+        sViewsWithIds.put(R.id.tv_engineer, 3);
+        sViewsWithIds.put(R.id.view_simple, 4);
+        sViewsWithIds.put(R.id.iv_selected_simple, 5);
+        sViewsWithIds.put(R.id.tv_simple, 6);
     }
 
 

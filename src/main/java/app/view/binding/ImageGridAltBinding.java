@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import com.solvidex.meldevio.R;
 
 /**
  * Binding class for four images in their layouts.
@@ -19,14 +20,14 @@ public final class ImageGridAltBinding extends ImageGridBaseBinding {
         // Eight distinct keys map to indexes 1 to 8 at class load, and 0 is never assigned. A
         // repeated key would replace its earlier entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362888, 1);
-        sViewsWithIds.put(2131362306, 2);
-        sViewsWithIds.put(2131362901, 3);
-        sViewsWithIds.put(2131362310, 4);
-        sViewsWithIds.put(2131362921, 5);
-        sViewsWithIds.put(2131362311, 6);
-        sViewsWithIds.put(2131362866, 7);
-        sViewsWithIds.put(2131362305, 8);
+        sViewsWithIds.put(R.id.view_dec, 1);
+        sViewsWithIds.put(R.id.iv_selected_dec, 2);
+        sViewsWithIds.put(R.id.view_hex, 3);
+        sViewsWithIds.put(R.id.iv_selected_hex, 4);
+        sViewsWithIds.put(R.id.view_oct, 5);
+        sViewsWithIds.put(R.id.iv_selected_oct, 6);
+        sViewsWithIds.put(R.id.view_bin, 7);
+        sViewsWithIds.put(R.id.iv_selected_bin, 8);
     }
 
 

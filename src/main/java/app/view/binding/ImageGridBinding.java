@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import com.solvidex.meldevio.R;
 
 /**
  * Binding class for a layout with four images.
@@ -19,14 +20,14 @@ public final class ImageGridBinding extends ImageGridBaseBinding {
         // Filled once at class load. All eight keys are distinct, so no put replaces an earlier
         // entry. Indexes run 1 to 8, and 0 is never assigned.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362889, 1);
-        sViewsWithIds.put(2131362307, 2);
-        sViewsWithIds.put(2131362930, 3);
-        sViewsWithIds.put(2131362312, 4);
-        sViewsWithIds.put(2131362900, 5);
-        sViewsWithIds.put(2131362309, 6);
-        sViewsWithIds.put(2131362964, 7);
-        sViewsWithIds.put(2131362314, 8);
+        sViewsWithIds.put(R.id.view_deg, 1);
+        sViewsWithIds.put(R.id.iv_selected_deg, 2);
+        sViewsWithIds.put(R.id.view_rad, 3);
+        sViewsWithIds.put(R.id.iv_selected_rad, 4);
+        sViewsWithIds.put(R.id.view_grad, 5);
+        sViewsWithIds.put(R.id.iv_selected_grad, 6);
+        sViewsWithIds.put(R.id.view_turns, 7);
+        sViewsWithIds.put(R.id.iv_selected_turns, 8);
     }
 
 

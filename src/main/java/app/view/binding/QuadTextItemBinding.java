@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import com.solvidex.meldevio.R;
 
 /**
  * Binding class for four text views.
@@ -18,10 +19,10 @@ public final class QuadTextItemBinding extends QuadTextBaseBinding {
         // Built once at class load. Four distinct keys map to indexes 1 to 4, leaving 0
         // unassigned.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362823, 1);
-        sViewsWithIds.put(2131362732, 2);
-        sViewsWithIds.put(2131362772, 3);
-        sViewsWithIds.put(2131362775, 4);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tv_no, 3);
+        sViewsWithIds.put(R.id.tv_ok, 4);
     }
 
 

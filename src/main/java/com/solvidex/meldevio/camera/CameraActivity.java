@@ -294,10 +294,10 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         int titleRes;
         if (position != 1) {
             if (position != 2) {
-                titleRes = 2131951775;
+                titleRes = R.string.camera_mode_math;
             } else {
                 dataBinding.viewChooseLanguage.setVisibility(View.VISIBLE);
-                titleRes = 2131952523;
+                titleRes = R.string.translator_mode;
             }
         } else {
             dataBinding.viewChooseLanguage.setVisibility(View.GONE);
@@ -309,7 +309,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
                 tipDialog.show();
                 AppPref.get(this).setFirstShowTipScan();
             }
-            titleRes = 2131951776;
+            titleRes = R.string.camera_mode_scan;
         }
         if (dataBinding != null) {
             dataBinding.tvCameraOption.setText(titleRes);

@@ -112,7 +112,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
     public void onClickAskWithText(View view) {
         String text = currentText();
         if (TextUtils.isEmpty(text.trim())) {
-            showMessage(getString(2131952242));
+            showMessage(getString(R.string.input_text_empty));
             return;
         }
         LogEvent.log(this, "scan_text_ask");
@@ -170,7 +170,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
         Editable text = dataBinding.edtResult.getText();
         // Null or blank input only shows a message. Nothing is posted, started or finished.
         if (text == null || TextUtils.isEmpty(text.toString().trim())) {
-            showMessage(getString(2131952242));
+            showMessage(getString(R.string.input_text_empty));
             return;
         }
         // When returning to crop, the text goes back through the event bus instead of opening

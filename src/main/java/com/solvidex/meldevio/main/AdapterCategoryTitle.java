@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.TopicSelectListener;
 
+import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.databinding.AdapterCategoryTitleBinding;
 import com.solvidex.meldevio.model.TopicData;
 
@@ -70,12 +71,12 @@ public final class AdapterCategoryTitle extends RecyclerView.Adapter<AdapterCate
             // A selected topic gets a drawable background and a different text color. The
             // others get plain colors.
             if (topic.isSelected) {
-                topicBinding.tvTitle.setBackgroundResource(2131230940);
-                int selectedColor = ContextCompat.getColor(context, 2131100570);
+                topicBinding.tvTitle.setBackgroundResource(R.drawable.bg_category_title_selected);
+                int selectedColor = ContextCompat.getColor(context, R.color.white);
                 topicBinding.tvTitle.setTextColor(selectedColor);
             } else {
-                topicBinding.tvTitle.setBackgroundColor(ContextCompat.getColor(context, 2131099749));
-                int normalColor = ContextCompat.getColor(context, 2131099745);
+                topicBinding.tvTitle.setBackgroundColor(ContextCompat.getColor(context, R.color.color_transparent));
+                int normalColor = ContextCompat.getColor(context, R.color.color_text_topic);
                 topicBinding.tvTitle.setTextColor(normalColor);
             }
 
@@ -112,7 +113,7 @@ public final class AdapterCategoryTitle extends RecyclerView.Adapter<AdapterCate
     public TopicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The strip inflates from the parent's context.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterCategoryTitleBinding binding = DataBindingUtil.inflate(inflater, 2131558467, parent, false);
+        AdapterCategoryTitleBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_category_title, parent, false);
         return new TopicViewHolder(binding);
     }
 

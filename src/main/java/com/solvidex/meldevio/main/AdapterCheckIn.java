@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.databinding.AdapterCheckInBinding;
 import com.solvidex.meldevio.model.CheckInModel;
 
@@ -63,8 +64,8 @@ public final class AdapterCheckIn extends RecyclerView.Adapter<AdapterCheckIn.Ch
             String dayNumber = String.valueOf(day + 1);
             TextView titleText = checkInBinding.tvDay;
             titleText.setText(dayNumber);
-            titleText.setBackgroundResource(curItem.isCheckIn() ? 2131230976 : 2131099749);
-            titleText.setTextColor(ContextCompat.getColor(context, curItem.isCheckIn() ? 2131100570 : 2131099744));
+            titleText.setBackgroundResource(curItem.isCheckIn() ? R.drawable.bg_selected_day : R.color.color_transparent);
+            titleText.setTextColor(ContextCompat.getColor(context, curItem.isCheckIn() ? R.color.white : R.color.color_text_day));
             View divider = checkInBinding.viewDivider;
             // The first day has no connector.
             if (preItem == null) {
@@ -88,7 +89,7 @@ public final class AdapterCheckIn extends RecyclerView.Adapter<AdapterCheckIn.Ch
     @Override
     public CheckInViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        AdapterCheckInBinding binding = DataBindingUtil.inflate(inflater, 2131558471, parent, false);
+        AdapterCheckInBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_check_in, parent, false);
         return new CheckInViewHolder(binding);
     }
 

@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 
 import com.meldevio.caculator.android.calculator.Preferences;
 
+import com.meldevio.caculator.android.calculator.R;
 import java.util.Objects;
 
 public class CalculatorSettingActivity extends AppCompatActivity {
@@ -42,37 +43,37 @@ public class CalculatorSettingActivity extends AppCompatActivity {
         // From here on, content draws behind the system bars, which is why the root gets inset
         // padding below.
         EdgeToEdge.enable(this);
-        setContentView(2131558508);
-        View root = findViewById(2131362938);
+        setContentView(R.layout.ca_setting_activity);
+        View root = findViewById(R.id.view_root);
         OnApplyWindowInsetsListener listener = CalculatorSettingActivity::applyWindowInsets;
         ViewCompat.setOnApplyWindowInsetsListener(root, listener);
-        tvModeValue = findViewById(2131362768);
-        tvAnglesValue = findViewById(2131362721);
-        tvRadixvalue = findViewById(2131362791);
+        tvModeValue = findViewById(R.id.tv_mode_value);
+        tvAnglesValue = findViewById(R.id.tv_angles_value);
+        tvRadixvalue = findViewById(R.id.tv_radix_value);
         // Labels are filled once from the stored values. After that, each dialog pick refreshes
         // only its own label.
         updateMode();
         updateAngles();
         updateRadix();
-        findViewById(2131362232).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        findViewById(2131362915).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.view_mode).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClickMode();
             }
         });
-        findViewById(2131362860).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.view_angles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClickAngles();
             }
         });
-        findViewById(2131362931).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.view_radix).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClickRadix();
@@ -152,9 +153,9 @@ public class CalculatorSettingActivity extends AppCompatActivity {
     public String getStringFromMode(String mode) {
         if (TextUtils.isEmpty(mode)) return "";
         if (TextUtils.equals(mode, Preferences.Gui.Mode.engineer.name()))
-            return getString(2131951929);
+            return getString(R.string.cpp_mode_engineer);
         else if (TextUtils.equals(mode, Preferences.Gui.Mode.simple.name()))
-            return getString(2131951930);
+            return getString(R.string.cpp_mode_simple);
         return "";
     }
 
@@ -164,13 +165,13 @@ public class CalculatorSettingActivity extends AppCompatActivity {
     public String getStringFromAngles(String angles) {
         if (TextUtils.isEmpty(angles)) return "";
         if (TextUtils.equals(angles, "deg"))
-            return getString(2131951882);
+            return getString(R.string.cpp_deg);
         else if (TextUtils.equals(angles, "rad"))
-            return getString(2131951956);
+            return getString(R.string.cpp_rad);
         else if (TextUtils.equals(angles, "grad"))
-            return getString(2131951910);
+            return getString(R.string.cpp_grad);
         else if (TextUtils.equals(angles, "turns"))
-            return getString(2131951981);
+            return getString(R.string.cpp_turns);
         return "";
     }
 
@@ -180,13 +181,13 @@ public class CalculatorSettingActivity extends AppCompatActivity {
     public String getStringFromRadix(String radix) {
         if (TextUtils.isEmpty(radix)) return "";
         if (TextUtils.equals(radix, "dec")) {
-            return getString(2131951881);
+            return getString(R.string.cpp_dec);
         } else if (TextUtils.equals(radix, "hex")) {
-            return getString(2131951912);
+            return getString(R.string.cpp_hex);
         } else if (TextUtils.equals(radix, "oct")) {
-            return getString(2131951940);
+            return getString(R.string.cpp_oct);
         } else if (TextUtils.equals(radix, "bin")) {
-            return getString(2131951866);
+            return getString(R.string.cpp_bin);
         }
         return "";
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.view.binding.ImageGridBaseBinding;
+import com.meldevio.caculator.android.calculator.R;
 
 /**
  * Shows four angle-unit choices and reports the picked one as "deg", "rad", "grad" or "turns".
@@ -21,10 +22,10 @@ public class DialogAngles extends BaseDialogSetting<ImageGridBaseBinding> {
      * image.
      */
     public void clearAllSelected() {
-        dataBinding.firstImage.setImageResource(2131231057);
-        dataBinding.secondImage.setImageResource(2131231057);
-        dataBinding.thirdImage.setImageResource(2131231057);
-        dataBinding.fourthImage.setImageResource(2131231057);
+        dataBinding.firstImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.secondImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.thirdImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.fourthImage.setImageResource(R.drawable.ca_radio_off);
     }
 
     public DialogAngles(Context context) {
@@ -33,7 +34,7 @@ public class DialogAngles extends BaseDialogSetting<ImageGridBaseBinding> {
 
     @Override
     public int getLayout() {
-        return 2131558490;
+        return R.layout.ca_dialog_angles;
     }
 
 
@@ -85,16 +86,16 @@ public class DialogAngles extends BaseDialogSetting<ImageGridBaseBinding> {
         if (TextUtils.isEmpty(angles)) return;
 
         if (TextUtils.equals(angles, "deg")) {
-            dataBinding.firstImage.setImageResource(2131231058);
+            dataBinding.firstImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(angles, "rad")) {
-            dataBinding.thirdImage.setImageResource(2131231058);
+            dataBinding.thirdImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(angles, "grad")) {
-            dataBinding.secondImage.setImageResource(2131231058);
+            dataBinding.secondImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(angles, "turns")) {
-            dataBinding.fourthImage.setImageResource(2131231058);
+            dataBinding.fourthImage.setImageResource(R.drawable.ca_radio_on);
         }
     }
 

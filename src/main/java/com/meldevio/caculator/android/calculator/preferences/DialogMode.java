@@ -7,6 +7,7 @@ import android.view.View;
 import com.meldevio.caculator.android.calculator.Preferences;
 
 import app.view.binding.DualImageLayoutBaseBinding;
+import com.meldevio.caculator.android.calculator.R;
 
 /**
  * Two choices: the left layout picks engineer and the right picks simple. Call setCurrentMode
@@ -23,7 +24,7 @@ public class DialogMode extends BaseDialogSetting<DualImageLayoutBaseBinding> {
 
     @Override
     public int getLayout() {
-        return 2131558492;
+        return R.layout.ca_dialog_mode;
     }
 
     @Override
@@ -31,8 +32,8 @@ public class DialogMode extends BaseDialogSetting<DualImageLayoutBaseBinding> {
         // Only the exact simple name counts. Any other value, null included, gives the two images
         // the opposite resources.
         boolean isDeg = TextUtils.equals(currentMode, Preferences.Gui.Mode.simple.name());
-        dataBinding.leftImage.setImageResource(isDeg ? 2131231057 : 2131231058);
-        dataBinding.rightImage.setImageResource(!isDeg ? 2131231057 : 2131231058);
+        dataBinding.leftImage.setImageResource(isDeg ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
+        dataBinding.rightImage.setImageResource(!isDeg ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
 
         dataBinding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override

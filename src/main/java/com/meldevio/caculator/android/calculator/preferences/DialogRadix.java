@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.view.binding.ImageGridBaseBinding;
+import com.meldevio.caculator.android.calculator.R;
 
 /**
  * Layout slots map first to "bin", second to "dec", third to "hex" and fourth to "oct". A
@@ -19,10 +20,10 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
      * Resets all four images to one shared drawable before updateAngles switches the matching one.
      */
     public void clearAllSelected() {
-        dataBinding.firstImage.setImageResource(2131231057);
-        dataBinding.secondImage.setImageResource(2131231057);
-        dataBinding.thirdImage.setImageResource(2131231057);
-        dataBinding.fourthImage.setImageResource(2131231057);
+        dataBinding.firstImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.secondImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.thirdImage.setImageResource(R.drawable.ca_radio_off);
+        dataBinding.fourthImage.setImageResource(R.drawable.ca_radio_off);
     }
 
     public DialogRadix(Context context) {
@@ -31,7 +32,7 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
 
     @Override
     public int getLayout() {
-        return 2131558493;
+        return R.layout.ca_dialog_radix;
     }
 
     @Override
@@ -85,16 +86,16 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
         if (TextUtils.isEmpty(radix)) return;
 
         if (TextUtils.equals(radix, "dec")) {
-            dataBinding.secondImage.setImageResource(2131231058);
+            dataBinding.secondImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(radix, "hex")) {
-            dataBinding.thirdImage.setImageResource(2131231058);
+            dataBinding.thirdImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(radix, "oct")) {
-            dataBinding.fourthImage.setImageResource(2131231058);
+            dataBinding.fourthImage.setImageResource(R.drawable.ca_radio_on);
         }
         if (TextUtils.equals(radix, "bin")) {
-            dataBinding.firstImage.setImageResource(2131231058);
+            dataBinding.firstImage.setImageResource(R.drawable.ca_radio_on);
         }
     }
 
