@@ -77,8 +77,8 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         if (i != 0) {
             if (i == 1) {
                 dataBinding.ivDot2.setImageResource(R.drawable.ads_default_bg_2);
-                dataBinding.viewAnim.setVisibility(0);
-                dataBinding.tvSwipe.setVisibility(0);
+                dataBinding.viewAnim.setVisibility(View.VISIBLE);
+                dataBinding.tvSwipe.setVisibility(View.VISIBLE);
                 iconRes = R.drawable.ic_document;
                 advertiserTextRes = R.string.they_show_work;
                 titleTextRes = R.string.they_help_learn;
@@ -89,7 +89,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
                     FragmentActivity activity = getActivity();
                     if (activity instanceof TutorialActivityStyleFull) {
                         ((TutorialActivityStyleFull) activity).adManager7.initNative(dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, AdsTestUtils.getAdmob_page13(getContext())[0], null);
-                        dataBinding.layoutAds.setVisibility(0);
+                        dataBinding.layoutAds.setVisibility(View.VISIBLE);
                     }
                     dataBinding.ivDot4.setImageResource(R.drawable.ads_default_bg_2);
                     iconRes = R.drawable.circleint;
@@ -99,8 +99,8 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
             } else {
                 // Position 2 reveals the full-screen ad with its loading cover and loads a
                 // full-screen native layout into its own container.
-                dataBinding.viewAdsFull.setVisibility(0);
-                dataBinding.viewLoadingAds.setVisibility(0);
+                dataBinding.viewAdsFull.setVisibility(View.VISIBLE);
+                dataBinding.viewLoadingAds.setVisibility(View.VISIBLE);
                 FragmentActivity activity = getActivity();
                 if (activity != null && AdsTestUtils.isInAppPurchase(activity)) {
                     // The ad manager loads nothing for a paying user and reports nothing either,
@@ -129,7 +129,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
             FragmentActivity activity = getActivity();
             if (activity instanceof TutorialActivityStyleFull) {
                 NativeUtils.initNativeOnboard(getContext(), ((TutorialActivityStyleFull) activity).adManager7, dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, false, null);
-                dataBinding.layoutAds.setVisibility(0);
+                dataBinding.layoutAds.setVisibility(View.VISIBLE);
             }
             dataBinding.ivDot1.setImageResource(R.drawable.ads_default_bg_2);
         }
