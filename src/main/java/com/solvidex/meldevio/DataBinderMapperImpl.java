@@ -1,6 +1,6 @@
 package com.solvidex.meldevio;
 
-import app.databinding2.LayoutIdMap;
+import app.databinding.LayoutIdMap;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;

@@ -1,4 +1,4 @@
-package app.databinding2;
+package app.databinding;
 
 public abstract class EmptyIdArray {
     public static final int[] ids = new int[0];

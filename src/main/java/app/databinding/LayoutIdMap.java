@@ -1,4 +1,4 @@
-package app.databinding2;
+package app.databinding;
 
 import com.solvidex.meldevio.R;
 import java.util.HashMap;
