@@ -20,7 +20,7 @@ final class ChatHistoryLoader implements MaybeOnSubscribe<List<ChatHistory>> {
 
     @Override
     public void subscribe(MaybeEmitter<List<ChatHistory>> emitter) {
-        List<ChatHistory> list = HistoryVM.access$200(historyVM, chatDatabase);
+        List<ChatHistory> list = historyVM.getDataHistory(chatDatabase);
         if (list == null) {
             emitter.onError(new Exception());
         } else {

@@ -30,18 +30,13 @@ public class HistoryVM extends AndroidViewModel {
         super(application);
     }
 
-    // Lets the background loader reach the private database query.
-    public static List<ChatHistory> access$200(HistoryVM historyVM, ChatDatabase chatDatabase) {
-        return historyVM.getDataHistory(chatDatabase);
-    }
-
     public void deleteHistory(Context context, ChatHistory chatHistory) {
         // Runs on the calling thread; no scheduler is involved, unlike loading.
         ChatDatabase.get(context).getChatDao().deleteMessagesOfHistory(chatHistory.id);
         ChatDatabase.get(context).getChatDao().deleteHistory(chatHistory);
     }
 
-    private List<ChatHistory> getDataHistory(ChatDatabase chatDatabase) {
+    final List<ChatHistory> getDataHistory(ChatDatabase chatDatabase) {
         // The cutoff comes from AppUtils.getSortDate for the current time, taken when the query
         // runs.
         return chatDatabase.getChatDao().getChatHistory(AppUtils.getSortDate(new Date()));
