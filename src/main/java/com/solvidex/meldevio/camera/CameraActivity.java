@@ -42,12 +42,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CameraActivity extends BaseActivity<ActivityCameraBinding> implements CoverFlowLayoutManger.OnSelected {
     public static final int defaultMode = 0;
     public FragmentCamera cameraFragment;
-    public AdManager adManager2;
-    public int contentId2;
+    public AdManager adManager;
+    public int contentId;
     public boolean showInterAd;
-    public int lastState;
+    public int scanHeight;
     public boolean startFromChatAi;
-    public int scanCount;
+    public int scanWidth;
 
     /**
      * The extras the camera reads: whether the chat opened it, the prompt's content id, and
@@ -75,7 +75,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         // Unregistered in onDestroy.
         EventBus.getDefault().register(this);
 
-        contentId2 = getIntent().getIntExtra("content_id", -1);
+        contentId = getIntent().getIntExtra("content_id", -1);
 
         showInterAd = getIntent().getBooleanExtra("boolean_is_show_inter", false);
         // Clears any rect left in the static field by an earlier screen.
@@ -94,8 +94,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
         // The scan frame's size goes to the result screen as int_width/int_height.
         dataBinding.viewScan.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            scanCount = dataBinding.viewScan.getWidth();
-            lastState = dataBinding.viewScan.getHeight();
+            scanWidth = dataBinding.viewScan.getWidth();
+            scanHeight = dataBinding.viewScan.getHeight();
         });
 
         AdapterCamera categoryAdapter = new AdapterCamera(this, false);
@@ -132,8 +132,8 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
         if (!AdConfig.instance.isPremium && bannerFlag != 0) {
             // One AdManager is shared by the banner and the popup ad, created by whichever needs
             // it first.
-            if (adManager2 == null) {
-                adManager2 = new AdManager(this, getLifecycle(), "CameraActivity");
+            if (adManager == null) {
+                adManager = new AdManager(this, getLifecycle(), "CameraActivity");
             }
             boolean autoReloadAds = bannerFlag == 2 && !PremiumChecker.getInstance().isPremiumUser();
             String bannerId = AdsTestUtils.getadmob_banner_other1(this)[0];
@@ -141,7 +141,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
                 autoReloadAds = false;
             }
 
-            adManager2.initBanner(dataBinding.adViewContainer.getFrameContainer(), bannerId, autoReloadAds, false);
+            adManager.initBanner(dataBinding.adViewContainer.getFrameContainer(), bannerId, autoReloadAds, false);
         } else {
             dataBinding.adViewContainer.setVisibility(View.GONE);
         }
@@ -151,11 +151,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
 
             String[] inter = AdsTestUtils.getInterCameraResult(this);
-            if (adManager2 == null) {
-                adManager2 = new AdManager(this, getLifecycle(), "CameraActivity");
+            if (adManager == null) {
+                adManager = new AdManager(this, getLifecycle(), "CameraActivity");
             }
 
-            adManager2.initPopupInApp(inter[0]);
+            adManager.initPopupInApp(inter[0]);
 
 
         }
@@ -183,28 +183,28 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
             // When the intent asked for showInterAd, only the first pick skips the ad. Clearing
             // the flag lets later picks show the preview-back popup.
-            if (AdConfig.instance.isPremium || adManager2 == null || showInterAd
+            if (AdConfig.instance.isPremium || adManager == null || showInterAd
                     || AdsTestUtils.limitedAds(MyApplication.instance)) {
                 showInterAd = false;
                 openChoosePhoto(null);
             } else {
-                adManager2.showPopInAppPreviewBack(() -> openChoosePhoto(null));
+                adManager.showPopInAppPreviewBack(() -> openChoosePhoto(null));
             }
         } else {
             // The ad manager may still be null here.
-            openChoosePhoto(adManager2);
+            openChoosePhoto(adManager);
         }
     }
 
     public void onClickChooseLanguage(View view) {
-        DialogChooseLanguage chatListFragment = new DialogChooseLanguage();
+        DialogChooseLanguage dialogChooseLanguage = new DialogChooseLanguage();
         // The pick is saved as the translator language, shown on the label, and the sheet closes.
-        chatListFragment.setClickLanguageListener(languageData -> {
+        dialogChooseLanguage.setClickLanguageListener(languageData -> {
             AppPref.get(this).putLanguageTranslator(languageData.countryCode);
             dataBinding.tvTargetLanguage.setText(languageData.resTitle);
-            chatListFragment.dismiss();
+            dialogChooseLanguage.dismiss();
         });
-        chatListFragment.show(getSupportFragmentManager(), chatListFragment.getTag());
+        dialogChooseLanguage.show(getSupportFragmentManager(), dialogChooseLanguage.getTag());
     }
 
     /**

@@ -160,10 +160,10 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
             CropImageOptions cropOptions = new CropImageOptions();
             CameraActivity cameraActivity = cameraPreviewFragment.cameraActivity;
             boolean startFromChatAi = cameraActivity.startFromChatAi;
-            int contentId = cameraActivity.contentId2;
+            int contentId = cameraActivity.contentId;
             // The width and height extras carry these activity fields unchanged.
-            int imageWidth = cameraActivity.scanCount;
-            int imageHeight = cameraActivity.lastState;
+            int imageWidth = cameraActivity.scanWidth;
+            int imageHeight = cameraActivity.scanHeight;
             Intent intent = new Intent();
             intent.setClass(cameraActivity, CameraResultActivity.class);
             Bundle cropBundle = new Bundle();

@@ -366,10 +366,10 @@ public final class a_2 implements Runnable {
                 CropOptions cropOptions = new CropOptions();
                 CameraActivity cameraActivity = cameraPreviewFragment.cameraActivity;
                 boolean startFromChatAi = cameraActivity.startFromChatAi;
-                int contentId = cameraActivity.contentId2;
+                int contentId = cameraActivity.contentId;
                 // The width and height extras carry these activity fields unchanged.
-                int imageWidth = cameraActivity.scanCount;
-                int imageHeight = cameraActivity.lastState;
+                int imageWidth = cameraActivity.scanWidth;
+                int imageHeight = cameraActivity.scanHeight;
                 cropOptions.validate();
                 cropOptions.validate();
                 Intent intent = new Intent();
