@@ -21,6 +21,7 @@ import com.canhub.cropper.CropImageOptions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.solvidex.meldevio.R;
 import com.solvidex.meldevio.base.BaseFragment;
+import com.solvidex.meldevio.cropimage.CropImage;
 import com.solvidex.meldevio.databinding.FragmentCameraBinding;
 import com.solvidex.meldevio.datastore.AppPref;
 import com.solvidex.meldevio.firebase.LogEvent;
@@ -132,33 +133,31 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
         @Override
         public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
             Uri uri = outputFileResults.getSavedUri();
-            FragmentCamera cameraPreviewFragment = host;
-            cameraPreviewFragment.uriFile = uri;
+            host.uriFile = uri;
             // Scan mode 0 keeps type 2, mode 1 gives 3, mode 2 gives 4. Any other mode also
             // keeps 2 but logs no event.
             int scanType = 2;
-            int scanMode = this.scanMode;
             if (scanMode != 0) {
                 if (scanMode != 1) {
                     if (scanMode == 2) {
                         Bundle translatorBundle = new Bundle();
-                        translatorBundle.putString("language_target_value", AppPref.get(cameraPreviewFragment.cameraActivity).getLanguageTranslator());
-                        LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_translator_clicked", translatorBundle);
+                        translatorBundle.putString("language_target_value", AppPref.get(host.cameraActivity).getLanguageTranslator());
+                        LogEvent.log(host.cameraActivity, "scan_translator_clicked", translatorBundle);
                         scanType = 4;
                     }
                 } else {
-                    LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_text_clicked");
+                    LogEvent.log(host.cameraActivity, "scan_text_clicked");
                     scanType = 3;
                 }
             } else {
                 Bundle mathBundle = new Bundle();
-                mathBundle.putString("scan_left", String.valueOf(AppPref.get(cameraPreviewFragment.cameraActivity).getFreeScanMax()));
-                LogEvent.log(cameraPreviewFragment.cameraActivity, "scan_math_clicked", mathBundle);
+                mathBundle.putString("scan_left", String.valueOf(AppPref.get(host.cameraActivity).getFreeScanMax()));
+                LogEvent.log(host.cameraActivity, "scan_math_clicked", mathBundle);
             }
-            Uri sourceUri = cameraPreviewFragment.uriFile;
+            Uri sourceUri = host.uriFile;
             // The library checks the options when they are built.
             CropImageOptions cropOptions = new CropImageOptions();
-            CameraActivity cameraActivity = cameraPreviewFragment.cameraActivity;
+            CameraActivity cameraActivity = host.cameraActivity;
             boolean startFromChatAi = cameraActivity.startFromChatAi;
             int contentId = cameraActivity.contentId;
             // The width and height extras carry these activity fields unchanged.
@@ -175,15 +174,15 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
             // Maps the scan type to the style value the result screen expects
             int cameraStyle;
             if (scanType == 1) {
-                cameraStyle = -1;
+                cameraStyle = CameraStyle.NONE.getId();
             } else if (scanType == 2) {
-                cameraStyle = 1;
+                cameraStyle = CameraStyle.MATH.getId();
             } else if (scanType == 3) {
-                cameraStyle = 2;
+                cameraStyle = CameraStyle.SCAN.getId();
             } else if (scanType == 4) {
-                cameraStyle = 3;
+                cameraStyle = CameraStyle.TRANSLATOR.getId();
             } else if (scanType == 5) {
-                cameraStyle = 4;
+                cameraStyle = CameraStyle.PHOTO.getId();
             } else {
                 throw new IllegalStateException("scan type " + scanType);
             }
@@ -193,7 +192,7 @@ public class FragmentCamera extends BaseFragment<FragmentCameraBinding> {
             intent.putExtra("int_height", imageHeight);
             // The result returns to the camera activity's onActivityResult with request code
             // 203.
-            cameraActivity.startActivityForResult(intent, 203);
+            cameraActivity.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
 
         @Override
