@@ -176,14 +176,14 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
         // When returning to crop, the text goes back through the event bus instead of opening
         // chat.
         if (returnToCrop) {
-            EventCamera cropState = new EventCamera(true, 3);
+            EventCamera cropState = new EventCamera(true, CameraStyle.TRANSLATOR.getId());
             cropState.message = text.toString();
             cropState.isChatNow = true;
             // With the during-task config on, the request shows the during-task panel and comes
             // from the translator.
             if (RemoteConfigUtil.get().enableDuringTask()) {
                 cropState.isShowFragmentDuringTask = true;
-                cropState.enumChatFrom = 6;
+                cropState.enumChatFrom = EnumChatFrom.SCAN_SUCCESS_TRANSLATOR;
             }
             EventBus.getDefault().post(cropState);
             finish();
@@ -191,8 +191,8 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
             Intent intent = new Intent(this, ChatAiActivity.class);
             intent.putExtra("string_chat_with_text", text.toString());
             intent.putExtra("string_chat_now", true);
-            intent.putExtra("camera_style", 3);
-            intent.putExtra("int_chat_from", 6);
+            intent.putExtra("camera_style", CameraStyle.TRANSLATOR.getId());
+            intent.putExtra("int_chat_from", EnumChatFrom.SCAN_SUCCESS_TRANSLATOR);
             // Under the during-task config, the source label is not added as an extra but logged.
             if (RemoteConfigUtil.get().enableDuringTask()) {
                 intent.putExtra("boolean_show_during_task", true);
