@@ -19,6 +19,6 @@ public final class ScanResultRewardListener implements InterRewardManager.Reward
     @Override
     public final void onPaidSuccess() {
         // Passes the stored scanned text on with the flag set to true.
-        activity.cmd(text, true);
+        activity.askWithText(text, true);
     }
 }

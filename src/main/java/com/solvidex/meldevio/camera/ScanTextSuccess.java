@@ -117,7 +117,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
         }
         LogEvent.log(this, "scan_text_ask");
         if (IapManager.get().isPurchased() || AppPref.get(this).getFreeMessageChat() > 0) {
-            cmd(text, true);
+            askWithText(text, true);
         } else if (InterRewardManager.get(this).isAdLoaded()) {
             InterRewardManager.get(this).showInterReward(this, new ScanResultRewardListener(this, text));
         } else {
@@ -136,7 +136,7 @@ public class ScanTextSuccess extends BaseActivity<ActivityScantextSuccessBinding
     }
 
     /** Asks the AI with the text (chat from ask): back to the open chat, or a new one. */
-    public void cmd(String text, boolean chatNow) {
+    public void askWithText(String text, boolean chatNow) {
         if (returnToCrop) {
             EventCamera event = new EventCamera(true, resultType);
             event.message = text;
