@@ -84,12 +84,12 @@ public final class TopicClickListener implements View.OnClickListener {
                     intent2.putExtra("content_title", topicContent.title);
                     intent2.putExtra("content_des", topicContent.description);
                     intent2.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
-                    // The preview ad is shown only when ads are not removed, adManager3 exists,
+                    // The preview ad is shown only when ads are not removed, adManager exists,
                     // the user is not premium and limitedAds is false. Otherwise the loading
                     // screen opens directly.
-                    if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
+                    if (!AdConfig.instance.adsRemoved && categoryActivity.adManager != null && !PremiumChecker.getInstance().isPremium()) {
                         if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
-                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> LoadingActivity.start(categoryActivity, intent2));
+                            categoryActivity.adManager.showPopInAppPreviewBack(() -> LoadingActivity.start(categoryActivity, intent2));
                             // Returns so the direct start below is skipped. The ad callback
                             // receives intent2.
                             return;

@@ -34,7 +34,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
     public CategoryVM viewModel;
     public AdapterCategoryTitle topicAdapter;
-    public AdManager adManager3;
+    public AdManager adManager;
     public TopicAdapter categoryAdapter;
     public boolean interShown;
     public static final int defaultIndex = 0;
@@ -61,7 +61,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         // premium turns on after this screen was built.
         interShown = AdConfig.instance.isPremium;
 
-        adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
+        adManager = new AdManager(this, getLifecycle(), "CategoryActivity");
 
         viewModel.getObserverTopic().observe(this, new CategoryObserver(this, 0));
         viewModel.getObserverContent().observe(this, new CategoryObserver(this, 1));
@@ -70,7 +70,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
         topicAdapter = new AdapterCategoryTitle(this);
         topicAdapter.clickListener = topicId -> viewModel.getCategoryContent(this, topicId);
-        categoryAdapter = new TopicAdapter(this, adManager3);
+        categoryAdapter = new TopicAdapter(this, adManager);
         categoryAdapter.adWrapper = this;
 
         dataBinding.recycleCategoryTitle.setLayoutManager(
@@ -92,8 +92,8 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumUser()
                     && !AdsTestUtils.limitedAds(MyApplication.instance)) {
             String[] inter = AdsTestUtils.getInterContent(this);
-            if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
-            adManager3.initPopupInApp(inter[defaultIndex]);
+            if (adManager == null) adManager = new AdManager(this, getLifecycle(), "CategoryActivity");
+            adManager.initPopupInApp(inter[defaultIndex]);
         }
 
         // This value drives the banner: 0 hides the ad layout, 1 asks for a collapsible banner for
@@ -102,11 +102,11 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         if (AdConfig.instance.isPremium || showBanner == 0) {
             dataBinding.layoutAds.setVisibility(View.GONE);
         } else {
-            if (adManager3 == null) adManager3 = new AdManager(this, getLifecycle(), "CategoryActivity");
+            if (adManager == null) adManager = new AdManager(this, getLifecycle(), "CategoryActivity");
             boolean isCollapse = showBanner == 1 && !PremiumChecker.getInstance().isPremiumUser();
             BannerUtils.initBannerOther1(
                     this,
-                    adManager3,
+                    adManager,
                     dataBinding.adViewContainer,
                     isCollapse
             );
