@@ -108,7 +108,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	public boolean isPremium = false;
 	public float touchDownY = -1f;
 	public boolean popupShowing;
-	public AdManager adManager4;
+	public AdManager adManager;
 
 	@Override
 	public final int getLayout() {
@@ -185,9 +185,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		// The activity is set on the generated binding, which wires the click handlers.
 		dataBinding.setMainActivity(MainActivity.this);
 
-		adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+		adManager = new AdManager(this, getLifecycle(), "MainActivity");
 		dataBinding.viewCheckIn.activity = this;
-		dataBinding.viewCheckIn.adManager = adManager4;
+		dataBinding.viewCheckIn.adManager = adManager;
 
 		isPremium = AdConfig.instance.isPremium;
 
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
 		topicAdapter = new AdapterCategoryTitle(this);
 		topicAdapter.clickListener = new HomeAdapterCallback(this);
-		categoryAdapter = new TopicAdapter(this, adManager4);
+		categoryAdapter = new TopicAdapter(this, adManager);
 		categoryAdapter.adWrapper = this;
 
 		dataBinding.recycleCategoryTitle.setLayoutManager(
@@ -312,15 +312,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 			|| getBanner0Home == 0) {
 			dataBinding.layoutAds.setVisibility(View.GONE);
 		} else {
-			if (adManager4 == null) {
-				adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+			if (adManager == null) {
+				adManager = new AdManager(this, getLifecycle(), "MainActivity");
 			}
 			// A config value of 0 means collapsible, and collapsing is also turned off while ad
 			// limiting is on.
 			boolean isCollapse = RemoteConfigUtil.get().getInt(
 					"config_banner_collapse_home",
 					0) == 0;
-			adManager4.initBanner(
+			adManager.initBanner(
 					dataBinding.adViewContainer.getFrameContainer(),
 					AdsTestUtils.getAdmob_banner_home0(
 							this
@@ -330,18 +330,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 
 		if (!AdConfig.instance.isPremium) {
-			int[] flagAds2 = AdsTestUtils.getFlagAds(this);
+			int[] interFlagAds = AdsTestUtils.getFlagAds(this);
 			// Slot 8 gates the home interstitial: a missing slot or a positive value enables it.
 			// showInterThen applies the same rule.
-			if (flagAds2.length <= 8 ||
-					flagAds2[8] > 0
+			if (interFlagAds.length <= 8 ||
+					interFlagAds[8] > 0
 			) {
 				if (!PremiumChecker.getInstance().isPremiumActive()) {
 					String[] popupHome = AdsTestUtils.getInterHome(this);
-					if (adManager4 == null) {
-						adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+					if (adManager == null) {
+						adManager = new AdManager(this, getLifecycle(), "MainActivity");
 					}
-					adManager4.initPopupHome(popupHome[defaultTabIndex]);
+					adManager.initPopupHome(popupHome[defaultTabIndex]);
 				}
 			}
 		}
@@ -360,8 +360,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 
 		if (!AdConfig.instance.isPremium) {
-			if (adManager4 == null) {
-				adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+			if (adManager == null) {
+				adManager = new AdManager(this, getLifecycle(), "MainActivity");
 			}
 			InterRewardManager.get(this).loadAd();
 			ViewCheckIn checkIn = dataBinding.viewCheckIn;
@@ -496,8 +496,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 				dialog.show();
 			} else {
 				if (count % 3 == 0) {
-					DialogLike dialog2 = new DialogLike(this);
-					dialog2.show();
+					DialogLike dialog = new DialogLike(this);
+					dialog.show();
 				}
 				instance.setCountShowDialogLike(count + 1);
 			}
@@ -601,12 +601,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	 * Built on first use and then reused, so the listener and ad manager are attached only once.
 	 */
 	public final void showExitDialog() {
-        if (adManager4 == null) {
-            adManager4 = new AdManager(this, getLifecycle(), "MainActivity");
+        if (adManager == null) {
+            adManager = new AdManager(this, getLifecycle(), "MainActivity");
         }
         if (exitDialog == null) {
             exitDialog = new DialogExitAdsStyle_1(this);
-            exitDialog.setAdManager(adManager4);
+            exitDialog.setAdManager(adManager);
             // Exit closes home, then the dialog.
             exitDialog.setOnExitAdsListener(() -> {
                 finish();
@@ -654,9 +654,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		if (!AdConfig.instance.isPremium && !PremiumChecker.getInstance().isPremiumActive()) {
 			int[] flagAds = AdsTestUtils.getFlagAds(MainActivity.this);
 			if (flagAds.length <= 8 || flagAds[8] > 0) {
-				AdManager manager = adManager4;
-				if (manager != null && !showInter) {
-					manager.showPopupHome(() -> adDismissCallback.onDismiss(true));
+				if (adManager != null && !showInter) {
+					adManager.showPopupHome(() -> adDismissCallback.onDismiss(true));
 					return;
 				}
 			}
