@@ -29,13 +29,13 @@ public final class FloatingChatTouchListener implements View.OnTouchListener {
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
                 float f = mainActivity.touchDownX;
-                // unusedFlag stays true only while the finger stays strictly within
+                // isTap stays true only while the finger stays strictly within
                 // contentMargin of the down point. It then counts as a tap, not a drag.
                 if (rawX == f && rawY == mainActivity.touchDownY) {
-                    mainActivity.unusedFlag = true;
+                    mainActivity.isTap = true;
                 } else {
                     int i = mainActivity.contentMargin;
-                    mainActivity.unusedFlag = rawX > f - ((float) i) && rawX < f + ((float) i) && rawY > mainActivity.touchDownY - ((float) i) && rawY < mainActivity.touchDownY + ((float) i);
+                    mainActivity.isTap = rawX > f - ((float) i) && rawX < f + ((float) i) && rawY > mainActivity.touchDownY - ((float) i) && rawY < mainActivity.touchDownY + ((float) i);
                 }
                 // touchStartX/Y hold the view-minus-finger offset from DOWN, so the view
                 // keeps its grab point. Example: a view at x 300 grabbed at raw x 340 has
@@ -67,13 +67,13 @@ public final class FloatingChatTouchListener implements View.OnTouchListener {
             mainActivity.touchDownY = -1.0f;
             long currentTimeMillis = System.currentTimeMillis();
             // A tap opens the chat only when released less than 500 ms after DOWN.
-            if (mainActivity.unusedFlag && currentTimeMillis - mainActivity.lastCheckInTime < 500) {
+            if (mainActivity.isTap && currentTimeMillis - mainActivity.touchDownTime < 500) {
                 mainActivity.onClickChat(null);
             }
             return true;
         }
-        mainActivity.unusedFlag = true;
-        mainActivity.lastCheckInTime = System.currentTimeMillis();
+        mainActivity.isTap = true;
+        mainActivity.touchDownTime = System.currentTimeMillis();
         mainActivity.touchStartX = view.getX() - motionEvent.getRawX();
         mainActivity.touchStartY = view.getY() - motionEvent.getRawY();
         // -1 means no anchor. An anchor that is already set is kept.

@@ -87,14 +87,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 	public int screenWidth;
 	public int contentMargin;
 
-	public boolean unusedFlag;
+	public boolean isTap;
 	public float touchDownX = -1f;
 	public static final int defaultTabIndex = 0;
 
 	public SubjectAdapter featureAdapter;
 	public MainViewModel viewModel;
     public AdapterCategoryTitle topicAdapter;
-    public long lastCheckInTime;
+    public long touchDownTime;
     public int screenHeight;
 	public TopicAdapter categoryAdapter;
 
