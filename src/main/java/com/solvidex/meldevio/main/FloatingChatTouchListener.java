@@ -21,45 +21,45 @@ public final class FloatingChatTouchListener implements View.OnTouchListener {
         // Actions 0, 1 and 2 are MotionEvent DOWN, UP and MOVE. Any other action is not
         // consumed.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     return false;
                 }
                 float rawX = motionEvent.getRawX();
                 float rawY = motionEvent.getRawY();
-                float f = mainActivity.touchDownX;
+                float downX = mainActivity.touchDownX;
                 // isTap stays true only while the finger stays strictly within
                 // contentMargin of the down point. It then counts as a tap, not a drag.
-                if (rawX == f && rawY == mainActivity.touchDownY) {
+                if (rawX == downX && rawY == mainActivity.touchDownY) {
                     mainActivity.isTap = true;
                 } else {
-                    int i = mainActivity.contentMargin;
-                    mainActivity.isTap = rawX > f - ((float) i) && rawX < f + ((float) i) && rawY > mainActivity.touchDownY - ((float) i) && rawY < mainActivity.touchDownY + ((float) i);
+                    int margin = mainActivity.contentMargin;
+                    mainActivity.isTap = rawX > downX - ((float) margin) && rawX < downX + ((float) margin) && rawY > mainActivity.touchDownY - ((float) margin) && rawY < mainActivity.touchDownY + ((float) margin);
                 }
                 // touchStartX/Y hold the view-minus-finger offset from DOWN, so the view
                 // keeps its grab point. Example: a view at x 300 grabbed at raw x 340 has
                 // offset -40, and moving to 400 puts the view at 360.
-                float rawX2 = motionEvent.getRawX() + mainActivity.touchStartX;
-                float rawY2 = motionEvent.getRawY() + mainActivity.touchStartY;
-                if (rawX2 <= 0.0f) {
-                    rawX2 = 0.0f;
+                float newX = motionEvent.getRawX() + mainActivity.touchStartX;
+                float newY = motionEvent.getRawY() + mainActivity.touchStartY;
+                if (newX <= 0.0f) {
+                    newX = 0.0f;
                 }
-                if (rawY2 <= 0.0f) {
-                    rawY2 = 0.0f;
+                if (newY <= 0.0f) {
+                    newY = 0.0f;
                 }
                 // Clamped to [0, screenWidth - floatingWidth] and [0, screenHeight -
                 // topOffset - floatingHeight]. The upper bound is applied last, so it wins
                 // if it is negative.
-                float f2 = mainActivity.screenWidth - ((float) mainActivity.floatingWidth);
-                float f3 = (mainActivity.screenHeight - mainActivity.topOffset) - mainActivity.floatingHeight;
-                if (rawX2 >= f2) {
-                    rawX2 = f2;
+                float maxX = mainActivity.screenWidth - ((float) mainActivity.floatingWidth);
+                float maxY = (mainActivity.screenHeight - mainActivity.topOffset) - mainActivity.floatingHeight;
+                if (newX >= maxX) {
+                    newX = maxX;
                 }
-                if (rawY2 >= f3) {
-                    rawY2 = f3;
+                if (newY >= maxY) {
+                    newY = maxY;
                 }
-                view.animate().x(rawX2).y(rawY2).setDuration(0L).start();
+                view.animate().x(newX).y(newY).setDuration(0L).start();
                 return true;
             }
             // Reset to -1 so the next DOWN records a fresh anchor.
