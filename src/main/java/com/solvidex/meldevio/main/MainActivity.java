@@ -301,15 +301,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		RewardUtils.get().initRewardAds(this, true);
 
 		// Ads banner home
-		int getBanner0Home = 1;
+		int homeBannerFlag = 1;
 		// Slot 5 switches the home banner; if the array is shorter, the default of 1 keeps the
 		// banner on.
 		int[] flagAds = AdsTestUtils.getFlagAds(this);
 		if (flagAds.length > 5) {
-			getBanner0Home = flagAds[5];
+			homeBannerFlag = flagAds[5];
 		}
 		if (AdConfig.instance.isPremium
-			|| getBanner0Home == 0) {
+			|| homeBannerFlag == 0) {
 			dataBinding.layoutAds.setVisibility(View.GONE);
 		} else {
 			if (adManager == null) {
@@ -382,12 +382,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 
         // A value of 0 makes the calculator banner collapsible.
-        boolean showBanner = RemoteConfigUtil.get().getInt(
+        boolean collapseCalculatorBanner = RemoteConfigUtil.get().getInt(
                 "config_banner_collapse_calculator",
                 0
         ) == 0;
 
-		CalculatorPremium.get().setCollapse(showBanner);
+		CalculatorPremium.get().setCollapse(collapseCalculatorBanner);
 	}
 
 	@Override
