@@ -195,10 +195,10 @@ public final class PageChangeListener extends i_2 {
             case 3: {
                 TutorialActivityStyleFull activity = (TutorialActivityStyleFull) owner;
                 // true when the pager moved back to an earlier page
-                activity.pendingExit = activity.pageCount > position;
-                // pageCount holds the last selected position, so it must be read above before it
+                activity.pendingExit = activity.lastPosition > position;
+                // lastPosition holds the last selected position, so it must be read above before it
                 // is overwritten here.
-                activity.pageCount = position;
+                activity.lastPosition = position;
                 break;
             }
             case 5:

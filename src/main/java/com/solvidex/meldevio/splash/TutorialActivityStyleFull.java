@@ -25,14 +25,14 @@ import com.solvidex.meldevio.main.MainActivity;
 public class TutorialActivityStyleFull extends BaseActivity<OnboardActivityStyleFullBinding> {
     public static final int PAGE_COUNT = 4;
 
-    public AdManager adManager7;
+    public AdManager adManager;
     /** Runs the page task a failed ad page posts (see TutorialFragmentFull). */
     public Handler pageHandler;
     public Runnable pageTask;
     /** True when the last page change went back: a failed ad page then steps back too. */
     public boolean reverseMode;
     /** The last selected page. */
-    public int pageCount;
+    public int lastPosition;
 
     @Override
     public int getLayout() {
@@ -43,7 +43,7 @@ public class TutorialActivityStyleFull extends BaseActivity<OnboardActivityStyle
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dataBinding.setActivity(this);
-        adManager7 = new AdManager(this, getLifecycle(), "TutorialActivityStyleFull");
+        adManager = new AdManager(this, getLifecycle(), "TutorialActivityStyleFull");
         dataBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -59,10 +59,10 @@ public class TutorialActivityStyleFull extends BaseActivity<OnboardActivityStyle
         dataBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                // true when the pager moved back to an earlier page; pageCount holds the last
+                // true when the pager moved back to an earlier page; lastPosition holds the last
                 // selected position, so it is read before it is overwritten.
-                reverseMode = pageCount > position;
-                pageCount = position;
+                reverseMode = lastPosition > position;
+                lastPosition = position;
             }
         });
     }

@@ -1,6 +1,6 @@
 /*
  * An onboarding page fragment that registers itself as its data binding's model, then fills the
- * page according to fragment_position. Positions 0, 2 and 3 request native ads from adManager7 of
+ * page according to fragment_position. Positions 0, 2 and 3 request native ads from adManager of
  * the host TutorialActivityStyleFull (2 is the full-screen ad page), and position 1 shows its
  * animation and swipe hint. When the page becomes visible, setMenuVisibility does one of two
  * things. If adPending is set, it reposts the activity's page task. Otherwise, if adEnabled is
@@ -88,7 +88,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
                     // other host the page still gets its default image and texts.
                     FragmentActivity activity = getActivity();
                     if (activity instanceof TutorialActivityStyleFull) {
-                        ((TutorialActivityStyleFull) activity).adManager7.initNative(dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, AdsTestUtils.getAdmob_page13(getContext())[0], null);
+                        ((TutorialActivityStyleFull) activity).adManager.initNative(dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, AdsTestUtils.getAdmob_page13(getContext())[0], null);
                         dataBinding.layoutAds.setVisibility(View.VISIBLE);
                     }
                     dataBinding.ivDot4.setImageResource(R.drawable.ads_default_bg_2);
@@ -107,7 +107,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
                     // so the ad page counts as failed and is skipped.
                     onFullAdFailed();
                 } else if (activity instanceof TutorialActivityStyleFull) {
-                    AdManager adManager = ((TutorialActivityStyleFull) activity).adManager7;
+                    AdManager adManager = ((TutorialActivityStyleFull) activity).adManager;
                     OneNativeContainerFullScreen container = dataBinding.adViewContainerFull;
                     adManager.initNativeStyleFull(container, R.layout.native_full_screen_2, AdsTestUtils.getAdmob_page13(activity)[0], new NativeLoadListener() {
                         @Override
@@ -128,7 +128,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
             // and the ad row is shown.
             FragmentActivity activity = getActivity();
             if (activity instanceof TutorialActivityStyleFull) {
-                NativeUtils.initNativeOnboard(getContext(), ((TutorialActivityStyleFull) activity).adManager7, dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, false, null);
+                NativeUtils.initNativeOnboard(getContext(), ((TutorialActivityStyleFull) activity).adManager, dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, false, null);
                 dataBinding.layoutAds.setVisibility(View.VISIBLE);
             }
             dataBinding.ivDot1.setImageResource(R.drawable.ads_default_bg_2);
