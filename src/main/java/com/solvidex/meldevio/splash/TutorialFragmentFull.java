@@ -68,22 +68,22 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         if (arguments == null) {
             return;
         }
-        int i = arguments.getInt("fragment_position");
+        int position = arguments.getInt("fragment_position");
         // These defaults apply to position 0 and to any position not handled below; for those
         // other positions no extra views change. Each page marks its own dot (ivDot1 to ivDot4).
         int iconRes = R.drawable.ic_article;
         int advertiserTextRes = R.string.they_solve_math;
         int titleTextRes = R.string.we_explain;
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 dataBinding.ivDot2.setImageResource(R.drawable.ads_default_bg_2);
                 dataBinding.viewAnim.setVisibility(View.VISIBLE);
                 dataBinding.tvSwipe.setVisibility(View.VISIBLE);
                 iconRes = R.drawable.ic_document;
                 advertiserTextRes = R.string.they_show_work;
                 titleTextRes = R.string.they_help_learn;
-            } else if (i != 2) {
-                if (i == 3) {
+            } else if (position != 2) {
+                if (position == 3) {
                     // Ads are requested only when the host is a TutorialActivityStyleFull. In any
                     // other host the page still gets its default image and texts.
                     FragmentActivity activity = getActivity();
@@ -145,16 +145,16 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         Context context = getContext();
         int[] flagAds = AdsTestUtils.getFlagAds(context);
         // Delay in seconds before the ad may be closed; at least 5, 6 when the flag is missing
-        int i2 = flagAds.length > 36 ? flagAds[36] : 6;
+        int delayFlag = flagAds.length > 36 ? flagAds[36] : 6;
         // For example, flagAds[36] = 3 becomes 5, flagAds[36] = 10 stays 10, and an array with 36
         // or fewer entries gives 6.
-        delaySeconds = i2 > 4 ? i2 : 5;
+        delaySeconds = delayFlag > 4 ? delayFlag : 5;
     }
 
     @Override
-    public final void setMenuVisibility(boolean z) {
-        super.setMenuVisibility(z);
-        if (z) {
+    public final void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
+        if (menuVisible) {
             // adPending takes priority over adEnabled. It cancels everything on the activity's
             // pageHandler, replaces that handler with a main-thread one, and posts the activity's
             // skipAdPage 200 ms later.
@@ -185,9 +185,9 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         // On hide, only this fragment's delayed show is cancelled; a task posted on the activity's
         // pageHandler keeps running. Handler and task are nulled so the next visible call creates
         // fresh ones.
-        Handler handler2 = delayHandler;
-        if (handler2 != null) {
-            handler2.removeCallbacks(delayedShow);
+        Handler handler = delayHandler;
+        if (handler != null) {
+            handler.removeCallbacks(delayedShow);
             delayHandler.removeCallbacksAndMessages(null);
             delayHandler = null;
             delayedShow = null;
