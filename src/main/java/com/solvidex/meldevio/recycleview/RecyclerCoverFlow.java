@@ -58,7 +58,7 @@ public class RecyclerCoverFlow extends RecyclerView {
     }
 
     @Override
-    protected int getChildDrawingOrder(int childCount, int i) {
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
         // The child nearest the middle is drawn last; those after it are drawn in reverse.
         int center = 0;
         float best = Float.MAX_VALUE;
@@ -70,11 +70,11 @@ public class RecyclerCoverFlow extends RecyclerView {
                 center = c;
             }
         }
-        if (i == center) {
+        if (drawingPosition == center) {
             return childCount - 1;
-        } else if (i > center) {
-            return center + childCount - 1 - i;
+        } else if (drawingPosition > center) {
+            return center + childCount - 1 - drawingPosition;
         }
-        return i;
+        return drawingPosition;
     }
 }

@@ -83,11 +83,11 @@ public class DialogRewardInter extends BaseDialog<DialogRewardInterBinding> {
         // Runs 3000 ms in total, with a tick every 1000 ms.
         countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
-            public void onTick(long l) {
-                // l / 1000.0 keeps the fraction, so Math.ceil rounds up. For example, l = 2400
-                // gives 3, which is shown as 3. Any l from 1 to 1000 gives 1; only l = 0 gives 0,
-                // which brings the close button back.
-                int countDown = (int) Math.ceil(l / 1000.0);
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished / 1000.0 keeps the fraction, so Math.ceil rounds up. For
+                // example, 2400 gives 3, which is shown as 3. Any value from 1 to 1000 gives 1;
+                // only 0 gives 0, which brings the close button back.
+                int countDown = (int) Math.ceil(millisUntilFinished / 1000.0);
                 if (countDown != 0){
                     dataBinding.ivClose.setVisibility(View.GONE);
                     dataBinding.tvCountdown.setVisibility(View.VISIBLE);

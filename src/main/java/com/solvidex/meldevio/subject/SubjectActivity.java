@@ -80,14 +80,14 @@ public class SubjectActivity extends BaseActivity<ActivitySubjectBinding> {
         if (dataBinding == null || subjectModelToChat == null) {
             return;
         }
-        Intent intent4 = new Intent(this, ChatAiActivity.class);
-        intent4.putExtra("data_subject", subjectModelToChat);
-        intent4.putExtra("str_chat_bot_from", "subject_" + subjectName(subjectModelToChat.subjectID) + "_result");
+        Intent intent = new Intent(this, ChatAiActivity.class);
+        intent.putExtra("data_subject", subjectModelToChat);
+        intent.putExtra("str_chat_bot_from", "subject_" + subjectName(subjectModelToChat.subjectID) + "_result");
         if (AdConfig.instance.isPremium || adManager == null || PremiumChecker.getInstance().isPremiumActive()
                 || AdsTestUtils.limitedAds(MyApplication.instance)) {
-            LoadingActivity.launch(this, intent4);
+            LoadingActivity.launch(this, intent);
         } else {
-            adManager.showPopInAppPreviewBack(() -> LoadingActivity.launch(this, intent4));
+            adManager.showPopInAppPreviewBack(() -> LoadingActivity.launch(this, intent));
         }
     }
 
