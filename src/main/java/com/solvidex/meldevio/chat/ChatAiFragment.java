@@ -539,13 +539,12 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
         if (isUseInterReward || mNumberMessageTryChat > 0) {
             if (isPause) return;
             if (checkShowDialogRate()) {
-                AppPref appPref1 = AppPref.get(getContext());
                 // When the rate dialog takes this turn, the paywall counter is still advanced. The
                 // paywall schedule keeps counting successful chats without stacking two prompts at
                 // once.
-                int countShowIAPTryCamera = appPref1.getCountShowIAPChat();
+                int countShowIAPTryCamera = appPref.getCountShowIAPChat();
                 countShowIAPTryCamera += 1;
-                appPref1.setCountShowIAPChat(countShowIAPTryCamera);
+                appPref.setCountShowIAPChat(countShowIAPTryCamera);
                 return;
             }
             checkShowIAP();
