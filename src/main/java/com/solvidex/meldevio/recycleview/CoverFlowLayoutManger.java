@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,11 +100,11 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
                     0.0F, 0.0F, 0.0F, 1.0F, other * 250.0F});
             Paint paint = new Paint();
             paint.setColorFilter(new ColorMatrixColorFilter(matrix));
-            child.setLayerType(2, paint);
+            child.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
             // A hardware layer (2) applies the colour filter. At full saturation the layer is
             // dropped (0) so centred items draw without it.
             if (saturation >= 1.0F) {
-                child.setLayerType(0, null);
+                child.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }
 
@@ -160,9 +161,9 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
 
     @Override
     public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
-    public final void fillLayout(int extraLayoutSpace, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public final void fillLayout(int direction, RecyclerView.Recycler recycler, RecyclerView.State state) {
         int layoutStart;
         if (state != null && !state.isPreLayout()) {
             layoutStart = this.scrollOffset;
@@ -227,7 +228,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
                     scrap.setTag(itemTag);
                     measureChildWithMargins(scrap, 0, 0);
                     // A direction of 1 takes the other branch when adding the view.
-                    if (extraLayoutSpace != 1 && !this.disableScale) {
+                    if (direction != 1 && !this.disableScale) {
                         addView(scrap);
                     } else {
                         addView(scrap, 0);
@@ -402,7 +403,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     public final void onScrollStateChanged(int state) {
         // When scrolling is idle (0), the row snaps to the nearest item. The threshold here is
         // strictly above half, unlike getNearestPosition.
-        if (state == 0 && this.getItemInterval() != 0) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE && this.getItemInterval() != 0) {
             int nearestPos = (int) ((float) this.scrollOffset * 1.0F / (float) this.getItemInterval());
             float offsetPercent = (float) (this.scrollOffset % this.getItemInterval());
             if (Math.abs(offsetPercent) > (double) this.getItemInterval() * (double) 0.5F) {
