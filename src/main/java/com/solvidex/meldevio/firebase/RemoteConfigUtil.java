@@ -78,7 +78,7 @@ public class RemoteConfigUtil {
     public boolean enableCloseNativeFull() {
         // Only an exact 1 enables this; a missing or unparseable value falls back to 1, so it is
         // enabled by default.
-        return (int) getInt(ENABLE_CLOSE_NATIVE_FULL, 1) == 1;
+        return getInt(ENABLE_CLOSE_NATIVE_FULL, 1) == 1;
     }
 
     public boolean enableDuringTask() {
@@ -87,7 +87,7 @@ public class RemoteConfigUtil {
         if (limitAds()) {
             return false;
         }
-        return (boolean) getBoolean(ENABLE_DURING_TASK, true);
+        return getBoolean(ENABLE_DURING_TASK, true);
     }
 
     public boolean enableInterDrawBack(Context context) {
@@ -105,7 +105,7 @@ public class RemoteConfigUtil {
     }
 
     public boolean isEnableRateSheet() {
-        return (boolean) getBoolean(ENABLE_RATE_SHEET, true);
+        return getBoolean(ENABLE_RATE_SHEET, true);
     }
 
     public String getSubDefaultPack() {
@@ -125,21 +125,21 @@ public class RemoteConfigUtil {
     public boolean isEnableCollageHome() {
         // The collapsible banner counts as enabled when the value is 0. This key and the
         // calculator and scan-success keys default to 0, so they are on unless set to non-zero.
-        return (int) getInt(CONFIG_BANNER_COLLAPSE_HOME, 0) == 0;
+        return getInt(CONFIG_BANNER_COLLAPSE_HOME, 0) == 0;
     }
 
     public boolean isEnableCollageCalculator() {
-        return (int) getInt(CONFIG_BANNER_COLLAPSE_CALCULATOR, 0) == 0;
+        return getInt(CONFIG_BANNER_COLLAPSE_CALCULATOR, 0) == 0;
     }
 
     public boolean isEnableCollageDraw() {
         // Unlike the other banner checks, this defaults to 1, so the draw banner stays off unless
         // the remote value is exactly 0.
-        return (int) getInt(CONFIG_BANNER_COLLAPSE_DRAW, 1) == 0;
+        return getInt(CONFIG_BANNER_COLLAPSE_DRAW, 1) == 0;
     }
 
     public boolean isEnableCollageScanSuccess() {
-        return (int) getInt(CONFIG_BANNER_COLLAPSE_SCAN_SUCCESS, 0) == 0;
+        return getInt(CONFIG_BANNER_COLLAPSE_SCAN_SUCCESS, 0) == 0;
     }
 
     public boolean enableInterHome(Context context) {
@@ -267,7 +267,7 @@ public class RemoteConfigUtil {
                 ? AdsTestUtils.getFlagAds(context)[17] : 2 : 2;
     }
     public int getConfigSplashNTime() {
-        return (int) getInt(CONFIG_SPLASH_N_TIME, 1);
+        return getInt(CONFIG_SPLASH_N_TIME, 1);
     }
     public int getCountRewardScan(Context context) {
         return AdsTestUtils.getFlagAds(context).length > 18
