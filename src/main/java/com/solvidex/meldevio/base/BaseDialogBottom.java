@@ -62,7 +62,7 @@ public abstract class BaseDialogBottom<T extends ViewDataBinding> extends Bottom
 
     final void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
         if (isFullScreen()) {
-            FrameLayout bottomSheet = (FrameLayout) bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
 

@@ -71,7 +71,7 @@ public class AdapterChoosePhoto extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            AdapterChooseCameraBinding binding = (AdapterChooseCameraBinding) DataBindingUtil.inflate(
+            AdapterChooseCameraBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.adapter_choose_camera,
                     parent,
@@ -79,7 +79,7 @@ public class AdapterChoosePhoto extends RecyclerView.Adapter<RecyclerView.ViewHo
             );
             return new ViewHolerChooseCamera(binding);
         } else {
-            AdapterChoosePhotoBinding binding = (AdapterChoosePhotoBinding) DataBindingUtil.inflate(
+            AdapterChoosePhotoBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.adapter_choose_photo,
                     parent,

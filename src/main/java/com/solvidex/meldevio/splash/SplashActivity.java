@@ -5,7 +5,6 @@ import app.property.AdConfig;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.ProgressBar;
 
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.nonecopy.AdsTestUtils;
@@ -43,7 +42,7 @@ public class SplashActivity extends SplashBaseActivity {
         // The ads configuration, once loaded, may pre-load the language screen's native ad and
         // apply the paid-user level of the user's country.
         BaseOpenApplication.getAppOpenManager().setConfigListener(this::onloadSuccess);
-        initSplashView((ProgressBar) findViewById(R.id.progressBar));
+        initSplashView(findViewById(R.id.progressBar));
     }
 
     /**
