@@ -32,12 +32,11 @@ public class AdapterChatAiFromMeBindingImpl extends AdapterChatAiFromMeBinding {
   private final RelativeLayout mboundView0;
   
   static {
-    sIncludes = (ViewDataBinding.IncludedLayouts)null;
+    sIncludes = null;
     // Slot 0 of the bindings array is the root, so these seven ids take slots 1 to 7 and
     // mapBindings is sized 8.
-    SparseIntArray sparseIntArray = new SparseIntArray();
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.view_message, 1);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.view_message, 1);
     sViewsWithIds.put(R.id.tv_message, 2);
     sViewsWithIds.put(R.id.view_bottom_action, 3);
     sViewsWithIds.put(R.id.view_edit_chat, 4);

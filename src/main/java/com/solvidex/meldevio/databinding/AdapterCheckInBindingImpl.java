@@ -28,11 +28,10 @@ public class AdapterCheckInBindingImpl extends AdapterCheckInBinding {
   private final LinearLayout mboundView0;
   
   static {
-    sIncludes = (ViewDataBinding.IncludedLayouts)null;
-    SparseIntArray sparseIntArray = new SparseIntArray();
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
     // Slot 0 holds the root, so the three ids take slots 1 to 3 and mapBindings is sized 4.
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.tv_day_title, 1);
+    sViewsWithIds.put(R.id.tv_day_title, 1);
     sViewsWithIds.put(R.id.view_divider, 2);
     sViewsWithIds.put(R.id.tv_day, 3);
   }

@@ -25,11 +25,10 @@ public class AdapterChooseCameraBindingImpl extends AdapterChooseCameraBinding {
   private final ConstraintLayout mboundView0;
   
   static {
-    sIncludes = (ViewDataBinding.IncludedLayouts)null;
-    SparseIntArray sparseIntArray = new SparseIntArray();
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
     // The root takes slot 0 and img slot 1, giving mapBindings an array size of 2.
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.img, 1);
   }
   
   public AdapterChooseCameraBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -28,11 +28,10 @@ public class AdapterChoosePhotoBindingImpl extends AdapterChoosePhotoBinding {
   private final ConstraintLayout mboundView0;
   
   static {
-    sIncludes = (ViewDataBinding.IncludedLayouts)null;
-    SparseIntArray sparseIntArray = new SparseIntArray();
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root and img takes slot 1, so mapBindings is sized 2.
-    sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.img, 1);
   }
   
   public AdapterChoosePhotoBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
