@@ -149,7 +149,6 @@ public class ChatAiVM extends AndroidViewModel {
      */
     @SuppressLint("CheckResult")
     private void chatWithImage(Context context, ChatMessage chatMessage) {
-        long t1 = System.currentTimeMillis();
         this.chatMessageFromMe = chatMessage;
         ChatAIService chatAIService = ChatAIService.get();
         Uri uri = Uri.parse(chatMessage.uriPhoto);

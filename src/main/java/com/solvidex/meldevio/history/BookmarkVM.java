@@ -52,8 +52,7 @@ public class BookmarkVM extends AndroidViewModel {
         // setValue in updateData is called on the main thread. A null list is turned into an
         // error.
         Maybe.create((MaybeOnSubscribe<List<ChatHistory>>) emitter -> {
-            int pos = 0;
-            List<ChatHistory> chatHistories = getDataBookmark(chatDatabase, pos);
+            List<ChatHistory> chatHistories = getDataBookmark(chatDatabase, 0);
             if (chatHistories == null) {
                 emitter.onError(new Exception());
             } else {
