@@ -32,9 +32,9 @@ public class FragmentOnBoard extends BaseFragment<FragmentOnboardBinding> {
         if (arguments == null) {
             return;
         }
-        int i = arguments.getInt("fragment_position");
+        int position = arguments.getInt("fragment_position");
         // Position 1 shows ic_document and position 2 shows circleint. Any other value shows
         // ic_article, including 0, which getInt returns when the key is absent.
-        dataBinding.ivImage.setImageResource(i != 1 ? i != 2 ? R.drawable.ic_article : R.drawable.circleint : R.drawable.ic_document);
+        dataBinding.ivImage.setImageResource(position != 1 ? position != 2 ? R.drawable.ic_article : R.drawable.circleint : R.drawable.ic_document);
     }
 }

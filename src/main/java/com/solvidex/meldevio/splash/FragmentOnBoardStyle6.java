@@ -34,14 +34,14 @@ public class FragmentOnBoardStyle6 extends BaseFragment<FragmentOnboardStyle6Bin
         if (arguments == null) {
             return;
         }
-        int i = arguments.getInt("fragment_position");
+        int position = arguments.getInt("fragment_position");
         // ic_article stays for position 0 and any position above 3. Position 1 gives ic_document,
         // 2 gives ic_solvidex_homework and 3 gives circleint.
         int iconRes = R.drawable.ic_article;
-        if (i != 1) {
-            if (i == 2) {
+        if (position != 1) {
+            if (position == 2) {
                 iconRes = R.drawable.ic_solvidex_homework;
-            } else if (i == 3) {
+            } else if (position == 3) {
                 iconRes = R.drawable.circleint;
             }
         } else {
@@ -54,12 +54,12 @@ public class FragmentOnBoardStyle6 extends BaseFragment<FragmentOnboardStyle6Bin
         // Each of positions 1, 2 and 3 swaps in its own pair of strings.
         int secondTextRes = R.string.they_solve_math;
         int firstTextRes = R.string.we_explain;
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 secondTextRes = R.string.they_show_work;
                 firstTextRes = R.string.they_help_learn;
-            } else if (i != 2) {
-                if (i == 3) {
+            } else if (position != 2) {
+                if (position == 3) {
                     secondTextRes = R.string.we_want_you_to_know_why;
                     firstTextRes = R.string.get_real_solutions;
                 }
