@@ -2,6 +2,7 @@ package com.solvidex.meldevio.chat;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -69,7 +70,7 @@ public class ViewLoadingConfig extends FrameLayout {
         binding.tvLoadingTitle.setText(R.string.loading_title);
         binding.tvContentLoading.setText(R.string.loading_content);
         binding.tvContentLoading.setClickable(false);
-        binding.tvContentLoading.setBackgroundColor(0x00000000);
+        binding.tvContentLoading.setBackgroundColor(Color.TRANSPARENT);
         showProgress();
         handler.postDelayed(this::step, STEP_MILLIS);
     }
@@ -108,7 +109,7 @@ public class ViewLoadingConfig extends FrameLayout {
         binding.tvContentLoading.setText(button);
         binding.tvContentLoading.setClickable(true);
         binding.tvContentLoading.setBackgroundColor(0xFF3D5AFE);
-        binding.tvContentLoading.setTextColor(0xFFFFFFFF);
+        binding.tvContentLoading.setTextColor(Color.WHITE);
     }
 
     /** The action button: retry loads again when the network is back, else offers the Wi-Fi settings. */
