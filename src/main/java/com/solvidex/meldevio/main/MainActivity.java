@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		}
 
 		/* Notification permission */
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			// Android 13+ only. Prompts when notifications are off and either
 			// count_permission_noti was never stored (-1), or it is below 2 and the open count is
 			// even. For example, open count 4 with count 1 prompts; open count 3 does not.

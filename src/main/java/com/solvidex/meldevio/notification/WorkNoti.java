@@ -50,7 +50,7 @@ public class WorkNoti extends Worker {
         String title;
         Intent snoozeIntent;
         // Khởi tạo kênh
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channel = context.getString(R.string.which_channel);
             String description = context.getString(R.string.which_channel_content);
 
