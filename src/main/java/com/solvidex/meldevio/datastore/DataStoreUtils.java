@@ -33,11 +33,11 @@ public class DataStoreUtils {
     /**
      * Same as the one-argument version, with the caller's default in place of -1.
      */
-    public Integer getIntegerValue(String key, int dfs) {
+    public Integer getIntegerValue(String key, int defaultValue) {
         try {
-            return dataStore.getInt(key, dfs);
+            return dataStore.getInt(key, defaultValue);
         } catch (ClassCastException e) {
-            return dfs;
+            return defaultValue;
         }
     }
 
@@ -64,13 +64,13 @@ public class DataStoreUtils {
     }
 
     /**
-     * A missing key or a read error returns dfs.
+     * A missing key or a read error returns defaultValue.
      */
-    public boolean getBooleanValue(String key, boolean dfs) {
+    public boolean getBooleanValue(String key, boolean defaultValue) {
         try {
-            return dataStore.getBoolean(key, dfs);
+            return dataStore.getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
-            return dfs;
+            return defaultValue;
         }
     }
 }
