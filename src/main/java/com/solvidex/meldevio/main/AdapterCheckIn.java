@@ -51,10 +51,9 @@ public final class AdapterCheckIn extends RecyclerView.Adapter<AdapterCheckIn.Ch
 
     @Override
     public void onBindViewHolder(@NonNull CheckInViewHolder checkInHolder, int position) {
-        ArrayList<CheckInModel> checkIns = this.items;
-        CheckInModel curItem = checkIns.get(position);
+        CheckInModel curItem = items.get(position);
         // null for the first day, which has no predecessor.
-        CheckInModel preItem = position > 0 ? checkIns.get(position - 1) : null;
+        CheckInModel preItem = position > 0 ? items.get(position - 1) : null;
         if (curItem != null) {
             int day = curItem.getDay();
             String dayOfWeek = curItem.getStrDay();

@@ -130,14 +130,12 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
         // stored, and onLayoutChildren applies it later.
         if (position >= 0 && position <= getItemCount() - 1) {
             this.scrollOffset = Math.round(position * this.getItemInterval());
-            RecyclerView.Recycler recycler = this.recycler;
-            if (recycler != null) {
-                RecyclerView.State state = this.recyclerState;
-                if (state != null) {
+            if (this.recycler != null) {
+                if (this.recyclerState != null) {
                     // 2 means forward and 1 means backward. fillLayout uses the value when adding
                     // views.
                     int direction = position > this.selectedPosition ? 2 : 1;
-                    this.fillLayout(direction, recycler, state);
+                    this.fillLayout(direction, this.recycler, this.recyclerState);
                     this.dispatchSelection();
                     return;
                 }
@@ -292,8 +290,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     }
 
     public final void animateScrollTo(int position, int offset) {
-        ValueAnimator animator = this.scrollAnimator;
-        if (animator != null && animator.isRunning()) {
+        if (this.scrollAnimator != null && this.scrollAnimator.isRunning()) {
             this.scrollAnimator.cancel();
         }
 
@@ -436,8 +433,7 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
 
     @Override
     public final int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        ValueAnimator animator = this.scrollAnimator;
-        if (animator != null && animator.isRunning()) {
+        if (this.scrollAnimator != null && this.scrollAnimator.isRunning()) {
             this.scrollAnimator.cancel();
         }
 
