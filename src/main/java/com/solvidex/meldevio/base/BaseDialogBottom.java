@@ -56,8 +56,7 @@ public abstract class BaseDialogBottom<T extends ViewDataBinding> extends Bottom
         // Calculate window height for fullscreen use
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     final void setupFullHeight(BottomSheetDialog bottomSheetDialog) {

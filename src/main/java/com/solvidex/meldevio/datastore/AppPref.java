@@ -98,8 +98,7 @@ public class AppPref {
     }
 
     public boolean isFeedbackApp() {
-        boolean isFeedback = dataStoreUtils.getBooleanValue(IS_FEEDBACK_APP, false);
-        return isFeedback;
+        return dataStoreUtils.getBooleanValue(IS_FEEDBACK_APP, false);
     }
 
     public void setIsFeedbackApp() {
@@ -107,8 +106,7 @@ public class AppPref {
     }
 
     public boolean isFeedbackRate() {
-        boolean isFeedback = dataStoreUtils.getBooleanValue(IS_FEEDBACK_RATE_APP, false);
-        return isFeedback;
+        return dataStoreUtils.getBooleanValue(IS_FEEDBACK_RATE_APP, false);
     }
 
     public void setIsFeedbackRate() {
@@ -116,8 +114,7 @@ public class AppPref {
     }
 
     public boolean isRateApp() {
-        boolean isRate = dataStoreUtils.getBooleanValue(IS_RATE_APP, false);
-        return isRate;
+        return dataStoreUtils.getBooleanValue(IS_RATE_APP, false);
     }
 
     public void setIsRateApp() {
