@@ -1,6 +1,6 @@
 /*
  * An onboarding page fragment that registers itself as its data binding's model, then fills the
- * page according to fragment_position. Positions 0, 2 and 3 request native ads from adManager7 of
+ * page according to fragment_position. Positions 0, 2 and 3 request native ads from adManager of
  * the host TutorialActivityStyleFull (2 is the full-screen ad page), and position 1 shows its
  * animation and swipe hint. When the page becomes visible, setMenuVisibility does one of two
  * things. If adPending is set, it reposts the activity's page task. Otherwise, if adEnabled is
@@ -68,27 +68,27 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         if (arguments == null) {
             return;
         }
-        int i = arguments.getInt("fragment_position");
+        int position = arguments.getInt("fragment_position");
         // These defaults apply to position 0 and to any position not handled below; for those
         // other positions no extra views change. Each page marks its own dot (ivDot1 to ivDot4).
         int iconRes = R.drawable.ic_article;
         int advertiserTextRes = R.string.they_solve_math;
         int titleTextRes = R.string.we_explain;
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 dataBinding.ivDot2.setImageResource(R.drawable.ads_default_bg_2);
                 dataBinding.viewAnim.setVisibility(View.VISIBLE);
                 dataBinding.tvSwipe.setVisibility(View.VISIBLE);
                 iconRes = R.drawable.ic_document;
                 advertiserTextRes = R.string.they_show_work;
                 titleTextRes = R.string.they_help_learn;
-            } else if (i != 2) {
-                if (i == 3) {
+            } else if (position != 2) {
+                if (position == 3) {
                     // Ads are requested only when the host is a TutorialActivityStyleFull. In any
                     // other host the page still gets its default image and texts.
                     FragmentActivity activity = getActivity();
                     if (activity instanceof TutorialActivityStyleFull) {
-                        ((TutorialActivityStyleFull) activity).adManager7.initNative(dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, AdsTestUtils.getAdmob_page13(getContext())[0], null);
+                        ((TutorialActivityStyleFull) activity).adManager.initNative(dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, AdsTestUtils.getAdmob_page13(getContext())[0], null);
                         dataBinding.layoutAds.setVisibility(View.VISIBLE);
                     }
                     dataBinding.ivDot4.setImageResource(R.drawable.ads_default_bg_2);
@@ -107,7 +107,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
                     // so the ad page counts as failed and is skipped.
                     onFullAdFailed();
                 } else if (activity instanceof TutorialActivityStyleFull) {
-                    AdManager adManager = ((TutorialActivityStyleFull) activity).adManager7;
+                    AdManager adManager = ((TutorialActivityStyleFull) activity).adManager;
                     OneNativeContainerFullScreen container = dataBinding.adViewContainerFull;
                     adManager.initNativeStyleFull(container, R.layout.native_full_screen_2, AdsTestUtils.getAdmob_page13(activity)[0], new NativeLoadListener() {
                         @Override
@@ -128,7 +128,7 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
             // and the ad row is shown.
             FragmentActivity activity = getActivity();
             if (activity instanceof TutorialActivityStyleFull) {
-                NativeUtils.initNativeOnboard(getContext(), ((TutorialActivityStyleFull) activity).adManager7, dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, false, null);
+                NativeUtils.initNativeOnboard(getContext(), ((TutorialActivityStyleFull) activity).adManager, dataBinding.adNativeContainer, R.layout.native_ads_get_all_3, false, null);
                 dataBinding.layoutAds.setVisibility(View.VISIBLE);
             }
             dataBinding.ivDot1.setImageResource(R.drawable.ads_default_bg_2);
@@ -145,16 +145,16 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         Context context = getContext();
         int[] flagAds = AdsTestUtils.getFlagAds(context);
         // Delay in seconds before the ad may be closed; at least 5, 6 when the flag is missing
-        int i2 = flagAds.length > 36 ? flagAds[36] : 6;
+        int delayFlag = flagAds.length > 36 ? flagAds[36] : 6;
         // For example, flagAds[36] = 3 becomes 5, flagAds[36] = 10 stays 10, and an array with 36
         // or fewer entries gives 6.
-        delaySeconds = i2 > 4 ? i2 : 5;
+        delaySeconds = delayFlag > 4 ? delayFlag : 5;
     }
 
     @Override
-    public final void setMenuVisibility(boolean z) {
-        super.setMenuVisibility(z);
-        if (z) {
+    public final void setMenuVisibility(boolean menuVisible) {
+        super.setMenuVisibility(menuVisible);
+        if (menuVisible) {
             // adPending takes priority over adEnabled. It cancels everything on the activity's
             // pageHandler, replaces that handler with a main-thread one, and posts the activity's
             // skipAdPage 200 ms later.
@@ -185,9 +185,9 @@ public class TutorialFragmentFull extends BaseFragment<OnboardFragmentFullBindin
         // On hide, only this fragment's delayed show is cancelled; a task posted on the activity's
         // pageHandler keeps running. Handler and task are nulled so the next visible call creates
         // fresh ones.
-        Handler handler2 = delayHandler;
-        if (handler2 != null) {
-            handler2.removeCallbacks(delayedShow);
+        Handler handler = delayHandler;
+        if (handler != null) {
+            handler.removeCallbacks(delayedShow);
             delayHandler.removeCallbacksAndMessages(null);
             delayHandler = null;
             delayedShow = null;
