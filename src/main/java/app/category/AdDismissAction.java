@@ -22,7 +22,6 @@ public final class AdDismissAction implements OnAdDismiss {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                int i = MainActivity.defaultTabIndex;
                 mainActivity.switchHomeTab(true);
                 mainActivity.showInter = false;
                 return;

@@ -25,7 +25,6 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
      */
     @Override
     public void onDismiss(boolean z) {
-        int i = MainActivity.defaultTabIndex;
         this.activity.switchHomeTab(false);
     }
 }

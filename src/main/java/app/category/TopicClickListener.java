@@ -76,7 +76,6 @@ public final class TopicClickListener implements View.OnClickListener {
             // MainActivity.
             switch (fetchCompleteListener instanceof CategoryActivity ? 9 : 10) {
                 case 9:
-                    int i = CategoryActivity.defaultIndex;
                     CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener;
                     categoryActivity.getClass();
                     Intent intent2 = new Intent(categoryActivity, (Class<?>) ChatAiActivity.class);
@@ -99,7 +98,6 @@ public final class TopicClickListener implements View.OnClickListener {
                     return;
                 default:
                     MainActivity mainActivity = (MainActivity) fetchCompleteListener;
-                    int i2 = MainActivity.defaultTabIndex;
                     mainActivity.incrementEditorCount();
                     Bundle bundle = new Bundle();
                     bundle.putString("home_categories_type", CategoryUtils.getName(topicContent.contentId));

@@ -22,13 +22,11 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int i = MainActivity.defaultTabIndex;
                 activity.dataBinding.layoutAds.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Example: a banner 120 px tall gives a topOffset of 170.
                 activity.topOffset = activity.dataBinding.layoutAds.getHeight() + 50;
                 return;
             default:
-                int i2 = MainActivity.defaultTabIndex;
                 activity.dataBinding.ivDraw.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // These sizes bound the drag range of the floating chat button in TouchListener.
                 int width = activity.dataBinding.ivDraw.getWidth();

@@ -35,6 +35,5 @@ public final class OnboardAdClickListener implements NativeClickListener {
 
     @Override
     public final void onAdLoad(boolean z) {
-        int position = this.position;
     }
 }
