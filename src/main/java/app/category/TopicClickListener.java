@@ -45,8 +45,8 @@ public final class TopicClickListener implements View.OnClickListener {
         if (z) {
             Context context = topicViewHolder.owner.activity;
             String str = topicContent.packageName;
-            Intent launcherIntent = new Intent("android.intent.action.MAIN", null);
-            launcherIntent.addCategory("android.intent.category.LAUNCHER");
+            Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
+            launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             // Launch the app directly when it is installed, otherwise open its store page.
             for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcherIntent, 0)) {
                 String installedPackage = info.activityInfo.packageName;
@@ -56,15 +56,14 @@ public final class TopicClickListener implements View.OnClickListener {
                 }
             }
             Uri parse = Uri.parse("market://details?id=" + str);
-            Intent intent = new Intent("android.intent.action.VIEW", parse);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
                 // Runs when no market app handles the link and opens the web store page instead.
                 // If nothing handles that either, this call throws.
-                context.startActivity(new Intent("android.intent.action.VIEW",
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
             }
             return;
@@ -77,8 +76,7 @@ public final class TopicClickListener implements View.OnClickListener {
             switch (fetchCompleteListener instanceof CategoryActivity ? 9 : 10) {
                 case 9:
                     CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener;
-                    categoryActivity.getClass();
-                    Intent intent2 = new Intent(categoryActivity, (Class<?>) ChatAiActivity.class);
+                    Intent intent2 = new Intent(categoryActivity, ChatAiActivity.class);
                     intent2.putExtra("content_id", topicContent.contentId);
                     intent2.putExtra("content_title", topicContent.title);
                     intent2.putExtra("content_des", topicContent.description);
@@ -126,7 +124,7 @@ public final class TopicClickListener implements View.OnClickListener {
                     }
                     bundle.putString("categories_group", str2);
                     LogEvent.log(mainActivity, "home_categories_clicked", bundle);
-                    Intent intent3 = new Intent(mainActivity, (Class<?>) ChatAiActivity.class);
+                    Intent intent3 = new Intent(mainActivity, ChatAiActivity.class);
                     intent3.putExtra("content_id", topicContent.contentId);
                     intent3.putExtra("content_title", topicContent.title);
                     intent3.putExtra("content_des", topicContent.description);
