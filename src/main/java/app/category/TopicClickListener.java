@@ -31,32 +31,31 @@ public final class TopicClickListener implements View.OnClickListener {
     public final boolean openApp;
     public final TopicContent content;
 
-    public TopicClickListener(TopicViewHolder topicViewHolder, boolean z, TopicContent topicContent) {
+    public TopicClickListener(TopicViewHolder topicViewHolder, boolean openApp, TopicContent topicContent) {
         this.owner = topicViewHolder;
-        this.openApp = z;
+        this.openApp = openApp;
         this.content = topicContent;
     }
 
     @Override
     public final void onClick(View view) {
         TopicContent topicContent = this.content;
-        boolean z = this.openApp;
         TopicViewHolder topicViewHolder = this.owner;
-        if (z) {
+        if (this.openApp) {
             Context context = topicViewHolder.owner.activity;
-            String str = topicContent.packageName;
+            String packageName = topicContent.packageName;
             Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
             launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             // Launch the app directly when it is installed, otherwise open its store page.
             for (ResolveInfo info : context.getPackageManager().queryIntentActivities(launcherIntent, 0)) {
                 String installedPackage = info.activityInfo.packageName;
-                if (installedPackage != null && installedPackage.equals(str)) {
-                    context.startActivity(context.getPackageManager().getLaunchIntentForPackage(str));
+                if (installedPackage != null && installedPackage.equals(packageName)) {
+                    context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
                     return;
                 }
             }
-            Uri parse = Uri.parse("market://details?id=" + str);
-            Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+            Uri marketUri = Uri.parse("market://details?id=" + packageName);
+            Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
@@ -64,74 +63,74 @@ public final class TopicClickListener implements View.OnClickListener {
                 // Runs when no market app handles the link and opens the web store page instead.
                 // If nothing handles that either, this call throws.
                 context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
             }
             return;
         }
         // With no adWrapper set, a click on a content row does nothing.
-        Activity fetchCompleteListener = topicViewHolder.owner.adWrapper;
-        if (fetchCompleteListener != null) {
+        Activity screen = topicViewHolder.owner.adWrapper;
+        if (screen != null) {
             // An adapter of CategoryActivity opens the chat from there. Any other owner is cast to
             // MainActivity.
-            switch (fetchCompleteListener instanceof CategoryActivity ? 9 : 10) {
+            switch (screen instanceof CategoryActivity ? 9 : 10) {
                 case 9:
-                    CategoryActivity categoryActivity = (CategoryActivity) fetchCompleteListener;
-                    Intent intent2 = new Intent(categoryActivity, ChatAiActivity.class);
-                    intent2.putExtra("content_id", topicContent.contentId);
-                    intent2.putExtra("content_title", topicContent.title);
-                    intent2.putExtra("content_des", topicContent.description);
-                    intent2.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
+                    CategoryActivity categoryActivity = (CategoryActivity) screen;
+                    Intent chatIntent = new Intent(categoryActivity, ChatAiActivity.class);
+                    chatIntent.putExtra("content_id", topicContent.contentId);
+                    chatIntent.putExtra("content_title", topicContent.title);
+                    chatIntent.putExtra("content_des", topicContent.description);
+                    chatIntent.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
                     // The preview ad is shown only when ads are not removed, adManager3 exists,
                     // the user is not premium and limitedAds is false. Otherwise the loading
                     // screen opens directly.
                     if (!AdConfig.instance.adsRemoved && categoryActivity.adManager3 != null && !PremiumChecker.getInstance().isPremium()) {
                         if (!AdsTestUtils.limitedAds(MyApplication.instance)) {
-                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> LoadingActivity.start(categoryActivity, intent2));
+                            categoryActivity.adManager3.showPopInAppPreviewBack(() -> LoadingActivity.start(categoryActivity, chatIntent));
                             // Returns so the direct start below is skipped. The ad callback
-                            // receives intent2.
+                            // receives chatIntent.
                             return;
                         }
                     }
-                    LoadingActivity.start(categoryActivity, intent2);
+                    LoadingActivity.start(categoryActivity, chatIntent);
                     return;
                 default:
-                    MainActivity mainActivity = (MainActivity) fetchCompleteListener;
+                    MainActivity mainActivity = (MainActivity) screen;
                     mainActivity.incrementEditorCount();
                     Bundle bundle = new Bundle();
                     bundle.putString("home_categories_type", CategoryUtils.getName(topicContent.contentId));
-                    String str2 = "NONE";
+                    String group = "NONE";
                     // Topic ids 1 to 6 map to an analytics group name. Any other id is logged as
                     // NONE.
                     switch (topicContent.topicId) {
                         case 1:
-                            str2 = "popular";
+                            group = "popular";
                             break;
                         case 2:
-                            str2 = "learn";
+                            group = "learn";
                             break;
                         case 3:
-                            str2 = "summarize";
+                            group = "summarize";
                             break;
                         case 4:
-                            str2 = "writing";
+                            group = "writing";
                             break;
                         case 5:
-                            str2 = "language";
+                            group = "language";
                             break;
                         case 6:
-                            str2 = "code";
+                            group = "code";
                             break;
                     }
-                    bundle.putString("categories_group", str2);
+                    bundle.putString("categories_group", group);
                     LogEvent.log(mainActivity, "home_categories_clicked", bundle);
-                    Intent intent3 = new Intent(mainActivity, ChatAiActivity.class);
-                    intent3.putExtra("content_id", topicContent.contentId);
-                    intent3.putExtra("content_title", topicContent.title);
-                    intent3.putExtra("content_des", topicContent.description);
-                    intent3.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
+                    Intent homeChatIntent = new Intent(mainActivity, ChatAiActivity.class);
+                    homeChatIntent.putExtra("content_id", topicContent.contentId);
+                    homeChatIntent.putExtra("content_title", topicContent.title);
+                    homeChatIntent.putExtra("content_des", topicContent.description);
+                    homeChatIntent.putExtra("str_chat_bot_from", CategoryUtils.getName(topicContent.contentId).concat("_result"));
                     // The chat intent is handed to showInterThen, and showInter is cleared right
                     // after.
-                    mainActivity.showInterThen(shown -> LoadingActivity.launch(mainActivity, intent3));
+                    mainActivity.showInterThen(shown -> LoadingActivity.launch(mainActivity, homeChatIntent));
                     mainActivity.showInter = false;
                     return;
             }
