@@ -42,7 +42,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The screen that owns the grid (home or the topic screen); a click on a content row opens the
      * chat from it.
      */
-    public Activity adWrapper;
+    public Activity screen;
     public int adPosition;
     public final ArrayList adListeners = new ArrayList();
     public final ArrayList adLayouts = new ArrayList();

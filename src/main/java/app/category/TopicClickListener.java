@@ -67,8 +67,8 @@ public final class TopicClickListener implements View.OnClickListener {
             }
             return;
         }
-        // With no adWrapper set, a click on a content row does nothing.
-        Activity screen = topicViewHolder.owner.adWrapper;
+        // With no screen set, a click on a content row does nothing.
+        Activity screen = topicViewHolder.owner.screen;
         if (screen != null) {
             // An adapter of CategoryActivity opens the chat from there. Any other owner is cast to
             // MainActivity.

@@ -5,7 +5,7 @@ import com.solvidex.meldevio.databinding.AdapterCategoryContentBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row for one topic content. TopicClickListener reaches the adapter's activity and adWrapper
+ * Row for one topic content. TopicClickListener reaches the adapter's activity and screen
  * through owner.
  */
 public final class TopicViewHolder extends RecyclerView.ViewHolder {

@@ -71,7 +71,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         topicAdapter = new AdapterCategoryTitle(this);
         topicAdapter.clickListener = topicId -> viewModel.getCategoryContent(this, topicId);
         categoryAdapter = new TopicAdapter(this, adManager3);
-        categoryAdapter.adWrapper = this;
+        categoryAdapter.screen = this;
 
         dataBinding.recycleCategoryTitle.setLayoutManager(
                 new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

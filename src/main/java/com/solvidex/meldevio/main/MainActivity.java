@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 		topicAdapter = new AdapterCategoryTitle(this);
 		topicAdapter.clickListener = new HomeAdapterCallback(this);
 		categoryAdapter = new TopicAdapter(this, adManager4);
-		categoryAdapter.adWrapper = this;
+		categoryAdapter.screen = this;
 
 		dataBinding.recycleCategoryTitle.setLayoutManager(
 				new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
