@@ -12,13 +12,13 @@ public final class AdDismissAction implements OnAdDismiss {
     public final int kind;
     public final MainActivity activity;
 
-    public AdDismissAction(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public AdDismissAction(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onDismiss(boolean z) {
+    public final void onDismiss(boolean isShowed) {
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:

@@ -12,9 +12,9 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final TopicAdapter owner;
     public final AdapterCategoryAdsBinding binding;
 
-    public CategoryViewHolder(TopicAdapter topicAdapter, AdapterCategoryAdsBinding nativeContainerBaseBinding) {
-        super(nativeContainerBaseBinding.getRoot());
+    public CategoryViewHolder(TopicAdapter topicAdapter, AdapterCategoryAdsBinding binding) {
+        super(binding.getRoot());
         this.owner = topicAdapter;
-        this.binding = nativeContainerBaseBinding;
+        this.binding = binding;
     }
 }

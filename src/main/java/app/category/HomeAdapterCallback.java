@@ -14,9 +14,9 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
      * Loads the content for the selected topic id and clears showInter.
      */
     @Override
-    public void onTopicSelected(int i) {
+    public void onTopicSelected(int topicId) {
         MainActivity mainActivity = this.activity;
-        mainActivity.viewModel.getCategoryContent(mainActivity, i);
+        mainActivity.viewModel.getCategoryContent(mainActivity, topicId);
         mainActivity.showInter = false;
     }
 
@@ -24,7 +24,7 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
      * Passes false to switchHomeTab, while AdDismissAction kind 0 passes true.
      */
     @Override
-    public void onDismiss(boolean z) {
+    public void onDismiss(boolean isShowed) {
         this.activity.switchHomeTab(false);
     }
 }

@@ -14,8 +14,8 @@ public final class ListUpdateObserver implements Observer {
     public final int kind;
     public final MainActivity activity;
 
-    public ListUpdateObserver(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ListUpdateObserver(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
@@ -24,19 +24,19 @@ public final class ListUpdateObserver implements Observer {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                List list = (List) categoryList;
+                List topics = (List) categoryList;
                 // A list that arrives before the adapter exists is dropped, not queued. The next
                 // emission is the first one shown.
                 if (activity.topicAdapter != null) {
-                    activity.topicAdapter.setItems(list);
+                    activity.topicAdapter.setItems(topics);
                     return;
                 }
                 return;
             default:
-                List list2 = (List) categoryList;
+                List contents = (List) categoryList;
                 TopicAdapter topicAdapter = activity.categoryAdapter;
                 if (topicAdapter != null) {
-                    topicAdapter.setTopics(list2);
+                    topicAdapter.setTopics(contents);
                     return;
                 }
                 return;

@@ -21,10 +21,10 @@ public final class NativeClickDelegate implements NativeClickListener {
     }
 
     @Override
-    public final void onAdLoad(boolean z) {
+    public final void onAdLoad(boolean isLoaded) {
         TopicAdapter topicAdapter = this.owner;
         topicAdapter.adLoading = false;
-        this.delegate.onAdLoad(z);
+        this.delegate.onAdLoad(isLoaded);
         topicAdapter.adPosition++;
         // Runs after adLoading is cleared and the position is moved on, so the next ad can start
         // loading.

@@ -11,9 +11,9 @@ public final class SubjectViewHolder extends RecyclerView.ViewHolder {
     public final SubjectAdapter adapter;
     public final AdapterSubjectBinding binding;
 
-    public SubjectViewHolder(SubjectAdapter subjectAdapter, AdapterSubjectBinding menuBinding) {
-        super(menuBinding.getRoot());
+    public SubjectViewHolder(SubjectAdapter subjectAdapter, AdapterSubjectBinding subjectBinding) {
+        super(subjectBinding.getRoot());
         adapter = subjectAdapter;
-        binding = menuBinding;
+        binding = subjectBinding;
     }
 }

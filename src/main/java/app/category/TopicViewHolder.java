@@ -12,9 +12,9 @@ public final class TopicViewHolder extends RecyclerView.ViewHolder {
     public final TopicAdapter owner;
     public final AdapterCategoryContentBinding binding;
 
-    public TopicViewHolder(TopicAdapter topicAdapter, AdapterCategoryContentBinding threeTextRowBinding) {
-        super(threeTextRowBinding.getRoot());
+    public TopicViewHolder(TopicAdapter topicAdapter, AdapterCategoryContentBinding binding) {
+        super(binding.getRoot());
         this.owner = topicAdapter;
-        this.binding = threeTextRowBinding;
+        this.binding = binding;
     }
 }

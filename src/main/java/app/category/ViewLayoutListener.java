@@ -12,8 +12,8 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
     public final int kind;
     public final MainActivity activity;
 
-    public ViewLayoutListener(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public ViewLayoutListener(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
