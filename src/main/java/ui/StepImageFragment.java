@@ -24,10 +24,10 @@ public class StepImageFragment extends BaseFragment<FragmentSlideIapStyle5Bindin
         if (arguments == null) {
             return;
         }
-        int i = arguments.getInt("fragment_position");
+        int position = arguments.getInt("fragment_position");
         // Positions 1 to 4 show guides 2, 3, 4 and 1. Any other position, including 0 and a
         // missing key (read as 0), shows guide 5.
-        int i2 = i != 1 ? i != 2 ? i != 3 ? i != 4 ? R.drawable.img_guide5 : R.drawable.img_guide1 : R.drawable.img_guide4 : R.drawable.img_guide3 : R.drawable.img_guide2;
-        dataBinding.ivBanner.setImageResource(i2);
+        int guideRes = position != 1 ? position != 2 ? position != 3 ? position != 4 ? R.drawable.img_guide5 : R.drawable.img_guide1 : R.drawable.img_guide4 : R.drawable.img_guide3 : R.drawable.img_guide2;
+        dataBinding.ivBanner.setImageResource(guideRes);
     }
 }

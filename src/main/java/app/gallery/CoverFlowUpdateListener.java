@@ -11,9 +11,9 @@ public final class CoverFlowUpdateListener implements ValueAnimator.AnimatorUpda
     public final CoverFlowLayoutManger layoutManager;
     public final int offset;
 
-    public CoverFlowUpdateListener(CoverFlowLayoutManger coverFlowLayoutManger, int i) {
+    public CoverFlowUpdateListener(CoverFlowLayoutManger coverFlowLayoutManger, int offset) {
         layoutManager = coverFlowLayoutManger;
-        offset = i;
+        this.offset = offset;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener

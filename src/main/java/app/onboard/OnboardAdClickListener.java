@@ -11,14 +11,14 @@ public final class OnboardAdClickListener implements NativeClickListener {
     public final int position;
     public final OnBoardActivity_Style6 activity;
 
-    public OnboardAdClickListener(OnBoardActivity_Style6 onBoardActivity_Style6, int i) {
-        this.position = i;
-        this.activity = onBoardActivity_Style6;
+    public OnboardAdClickListener(OnBoardActivity_Style6 activity, int position) {
+        this.position = position;
+        this.activity = activity;
     }
 
-    private final void onFirstLoad(boolean z) {}
+    private final void onFirstLoad(boolean isLoaded) {}
 
-    private final void onSecondLoad(boolean z) {}
+    private final void onSecondLoad(boolean isLoaded) {}
 
     @Override
     public final void onAdClicked() {
@@ -34,6 +34,6 @@ public final class OnboardAdClickListener implements NativeClickListener {
     }
 
     @Override
-    public final void onAdLoad(boolean z) {
+    public final void onAdLoad(boolean isLoaded) {
     }
 }
