@@ -19,8 +19,7 @@ public final class CategorySpanSizeLookup extends GridLayoutManager.SpanSizeLook
     // Native ad slots take two spans, topics one.
     @Override
     public int getSpanSize(int position) {
-        int type = this.type;
-        if (type == 0) {
+        if (this.type == 0) {
             CategoryActivity categoryActivity = (CategoryActivity)this.activity;
             boolean isAdSlot = categoryActivity.categoryAdapter.getItemViewType(position) == 1;
             return isAdSlot ? 2 : 1;

@@ -57,7 +57,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterSubjectBinding b = (AdapterSubjectBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_subject, parent, false);
+        AdapterSubjectBinding b = DataBindingUtil.inflate(inflater, R.layout.adapter_subject, parent, false);
         return new SubjectViewHolder(this, b);
     }
 }

@@ -93,10 +93,10 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 for(int size = topics.size(); i < size; ++i) {
                     if (i == adCounter) {
                         adCounter = i + 6;
-                        result.add((TopicContent)null);
+                        result.add(null);
                     }
 
-                    result.add((TopicContent)topics.get(i));
+                    result.add(topics.get(i));
                 }
 
                 this.items.addAll(result);
@@ -115,7 +115,7 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Only notifies when a slot is actually present; a list without nulls is left untouched.
      */
     public void removeAdPlaceholders() {
-        if (this.items != null && !this.items.isEmpty() && this.items.contains((Object)null)) {
+        if (this.items != null && !this.items.isEmpty() && this.items.contains(null)) {
             this.items.removeIf(new TopicContentNullFilter());
             this.notifyDataSetChanged();
         }
@@ -202,11 +202,11 @@ public final class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         LayoutInflater inflater;
         if (viewType == 1) {
             inflater = LayoutInflater.from(parent.getContext());
-            AdapterCategoryAdsBinding b = (AdapterCategoryAdsBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_category_ads, parent, false);
+            AdapterCategoryAdsBinding b = DataBindingUtil.inflate(inflater, R.layout.adapter_category_ads, parent, false);
             return new CategoryViewHolder(this, b);
         } else {
             inflater = LayoutInflater.from(parent.getContext());
-            AdapterCategoryContentBinding b = (AdapterCategoryContentBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_category_content, parent, false);
+            AdapterCategoryContentBinding b = DataBindingUtil.inflate(inflater, R.layout.adapter_category_content, parent, false);
             return new TopicViewHolder(this, b);
         }
     }
