@@ -31,9 +31,9 @@ public class DialogMode extends BaseDialogSetting<DualImageLayoutBaseBinding> {
     public void onCreated() {
         // Only the exact simple name counts. Any other value, null included, gives the two images
         // the opposite resources.
-        boolean isDeg = TextUtils.equals(currentMode, Preferences.Gui.Mode.simple.name());
-        dataBinding.leftImage.setImageResource(isDeg ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
-        dataBinding.rightImage.setImageResource(!isDeg ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
+        boolean isSimple = TextUtils.equals(currentMode, Preferences.Gui.Mode.simple.name());
+        dataBinding.leftImage.setImageResource(isSimple ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
+        dataBinding.rightImage.setImageResource(!isSimple ? R.drawable.ca_radio_off : R.drawable.ca_radio_on);
 
         dataBinding.leftLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import com.meldevio.caculator.android.calculator.R;
 
 /**
  * Layout slots map first to "bin", second to "dec", third to "hex" and fourth to "oct". A
- * reordered layout must keep this mapping in updateAngles and in the click handlers.
+ * reordered layout must keep this mapping in updateRadix and in the click handlers.
  */
 public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
     private String currentRadix = "dec";
@@ -17,7 +17,7 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
     private RadixClickListener radixClickListener;
 
     /**
-     * Resets all four images to one shared drawable before updateAngles switches the matching one.
+     * Resets all four images to one shared drawable before updateRadix switches the matching one.
      */
     public void clearAllSelected() {
         dataBinding.firstImage.setImageResource(R.drawable.ca_radio_off);
@@ -38,9 +38,9 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
     @Override
     public void onCreated() {
         clearAllSelected();
-        // Runs after the reset, because updateAngles only switches an image and never resets the
+        // Runs after the reset, because updateRadix only switches an image and never resets the
         // others.
-        updateAngles(currentRadix);
+        updateRadix(currentRadix);
 
         dataBinding.secondLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class DialogRadix extends BaseDialogSetting<ImageGridBaseBinding> {
      * Null, empty or unknown values leave every image in its reset state. setCurrentRadix must be
      * called before show() to take effect.
      */
-    public void updateAngles(String radix) {
+    public void updateRadix(String radix) {
         if (TextUtils.isEmpty(radix)) return;
 
         if (TextUtils.equals(radix, "dec")) {
