@@ -27,13 +27,13 @@ public class CalculatorSettingActivity extends AppCompatActivity {
      * Pads the root top and bottom by the bar insets, replacing any existing padding and zeroing
      * the sides. The insets are returned unconsumed so child views still receive them.
      */
-    private static WindowInsetsCompat applyWindowInsets(View textView, WindowInsetsCompat windowInsets) {
+    private static WindowInsetsCompat applyWindowInsets(View root, WindowInsetsCompat windowInsets) {
         WindowInsets platformInsets = windowInsets.toWindowInsets();
         // Throws if no platform insets object is available.
         Objects.requireNonNull(platformInsets);
-        // 519: system bars together with system overlays
-        Insets insets = WindowInsetsCompat.toWindowInsetsCompat(platformInsets).getInsets(519);
-        textView.setPadding(0, insets.top, 0, insets.bottom);
+        // The system bars include the system overlays.
+        Insets insets = WindowInsetsCompat.toWindowInsetsCompat(platformInsets).getInsets(WindowInsetsCompat.Type.systemBars());
+        root.setPadding(0, insets.top, 0, insets.bottom);
         return windowInsets;
     }
 
