@@ -30,7 +30,7 @@ public class LoggerSync {
 
     private static Context appContext;
 
-    public static void e(Application application) {
+    public static void init(Application application) {
         appContext = application.getApplicationContext();
     }
 

@@ -37,7 +37,7 @@ public class AdsTestUtils {
     private static boolean isAdsTest = true;
 
     public static String getStatusText() {
-        return StringProvider.getStZ();
+        return StringProvider.getStatusText();
     }
 
     /** ca-app-pub-3940256099942544/5224354917 */

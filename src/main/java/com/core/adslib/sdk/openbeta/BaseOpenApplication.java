@@ -37,7 +37,7 @@ public class BaseOpenApplication extends Application {
         // AppContext is created right after super.onCreate so that later code can read the
         // application context.
         AppContext.create(getApplicationContext());
-        LoggerSync.e(this);
+        LoggerSync.init(this);
     }
 
     public void loadAd(@NonNull Activity activity) {
