@@ -114,13 +114,13 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
                 AdsTestUtils.logs(TAG, "onAdLoaded $idAds")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 // Failure event records the format and the screen it came from.
                 val bundle: Bundle = bundleOf("ad_format" to "banner")
                 bundle.putString("ad_from_screen", activity.javaClass.simpleName)
                 FirebaseTracking.logEventFirebase(activity, "ad_load_fail", bundle)
-                AdsTestUtils.logs(TAG, "onAdFailedToLoad " + p0.message)
+                AdsTestUtils.logs(TAG, "onAdFailedToLoad " + loadAdError.message)
             }
         }
         publisherAdView?.setBackgroundResource(R.drawable.bg_border)
@@ -181,12 +181,12 @@ class OnePublisherBannerAdUtils(private val activity: Activity, lifecycle: Lifec
                 AdsTestUtils.logs(TAG, "onAdLoaded $idAds")
             }
 
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                super.onAdFailedToLoad(p0)
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                super.onAdFailedToLoad(loadAdError)
                 val bundle: Bundle = bundleOf("ad_format" to "banner")
                 bundle.putString("ad_from_screen", activity.javaClass.simpleName)
                 FirebaseTracking.logEventFirebase(activity, "ad_load_fail", bundle)
-                AdsTestUtils.logs(TAG, "onAdFailedToLoad " + p0.message)
+                AdsTestUtils.logs(TAG, "onAdFailedToLoad " + loadAdError.message)
             }
         }
         publisherAdView?.setBackgroundResource(R.drawable.bg_border)

@@ -449,12 +449,12 @@ open class AppOpenManager(private val myApplication: Application) :
                             showCallbackDissmissAppOpen()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             // Set the reference to null so isAdCacheAvailable() returns false.
                             splashAdOpen = null
                             isAppOpenShowed = false
                             AdsTestUtils.logs(
-                                LOG_TAG, "onAdFailedToShowFullScreenContent: " + p0.message
+                                LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.message
                             )
 
                             if (!AdsTestUtils.isNetworkCountryInEU(myApplication) || GoogleMobileAdsConsentManager.getInstance(
@@ -522,7 +522,7 @@ open class AppOpenManager(private val myApplication: Application) :
                     }
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     statusOpen = Type_Load_Fail
                     isLoadingAd = false
                     isAppOpenLoaded = false
