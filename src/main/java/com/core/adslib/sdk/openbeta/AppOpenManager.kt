@@ -570,8 +570,8 @@ open class AppOpenManager(private val myApplication: Application) :
      */
     private fun wasLoadTimeLessThanNMinutesAgo(minuteMax: Long): Boolean {
         val dateDifference: Long = Date().getTime() - this.loadTime
-        val numMilliSecondsPerMiliSecond = (60 * 1000).toLong()
-        return dateDifference < (numMilliSecondsPerMiliSecond * minuteMax)
+        val millisPerMinute = (60 * 1000).toLong()
+        return dateDifference < (millisPerMinute * minuteMax)
     }
 
     /**
