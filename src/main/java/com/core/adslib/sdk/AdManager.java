@@ -267,7 +267,7 @@ public class AdManager {
 
     /**
      * A non-empty id overrides the remote pop-in-app ID; null or "" falls back to the remote
-     * value. The activity must implement m_2, or the cast throws ClassCastException.
+     * value. The activity must be an AppCompatActivity, or the cast throws ClassCastException.
      */
     public void initPopupInApp(String id) {
         if (mActivity == null) return;
