@@ -1,7 +1,6 @@
 package com.solvidex.meldevio.widgetprovider
 
 import com.solvidex.meldevio.R
-import T4.WidgetProviderBase
 
 /**
  * Only supplies the 2x2 layout to the shared base provider.

@@ -1,4 +1,4 @@
-package T4;
+package com.solvidex.meldevio.widgetprovider;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
