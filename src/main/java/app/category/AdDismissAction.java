@@ -19,14 +19,13 @@ public final class AdDismissAction implements OnAdDismiss {
 
     @Override
     public final void onDismiss(boolean isShowed) {
-        MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                mainActivity.switchHomeTab(true);
-                mainActivity.showInter = false;
+                activity.switchHomeTab(true);
+                activity.showInter = false;
                 return;
             default:
-                mainActivity.openCamera();
+                activity.openCamera();
                 return;
         }
     }

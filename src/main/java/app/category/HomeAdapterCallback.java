@@ -15,9 +15,8 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
      */
     @Override
     public void onTopicSelected(int topicId) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.viewModel.getCategoryContent(mainActivity, topicId);
-        mainActivity.showInter = false;
+        activity.viewModel.getCategoryContent(activity, topicId);
+        activity.showInter = false;
     }
 
     /**

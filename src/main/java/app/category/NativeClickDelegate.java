@@ -22,12 +22,11 @@ public final class NativeClickDelegate implements NativeClickListener {
 
     @Override
     public final void onAdLoad(boolean isLoaded) {
-        TopicAdapter topicAdapter = this.owner;
-        topicAdapter.adLoading = false;
+        owner.adLoading = false;
         this.delegate.onAdLoad(isLoaded);
-        topicAdapter.adPosition++;
+        owner.adPosition++;
         // Runs after adLoading is cleared and the position is moved on, so the next ad can start
         // loading.
-        TopicAdapter.loadNextAd(topicAdapter);
+        TopicAdapter.loadNextAd(owner);
     }
 }

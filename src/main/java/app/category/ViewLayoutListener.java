@@ -19,7 +19,6 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     @Override
     public final void onGlobalLayout() {
-        MainActivity activity = this.activity;
         switch (kind) {
             case 0:
                 activity.dataBinding.layoutAds.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -20,9 +20,7 @@ public final class CoverFlowUpdateListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animated value must be a Float, and it is rounded to whole pixels; for example, 12.5
         // becomes 13.
-        int round = Math.round(((Float) valueAnimator.getAnimatedValue()).floatValue());
-        CoverFlowLayoutManger coverFlowLayoutManger = layoutManager;
-        coverFlowLayoutManger.scrollOffset = round;
-        coverFlowLayoutManger.fillLayout(offset, layoutManager.recycler, layoutManager.recyclerState);
+        layoutManager.scrollOffset = Math.round(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        layoutManager.fillLayout(offset, layoutManager.recycler, layoutManager.recyclerState);
     }
 }

@@ -19,7 +19,6 @@ public final class CropRewardListener implements InterRewardManager.RewardInterL
 
     @Override
     public final void onPaidSuccess() {
-        CameraResultActivity activity = this.activity;
         CameraResultActivity.onRewardGranted(activity);
         if (cropAfterReward) {
             activity.cropAndSave();

@@ -28,7 +28,6 @@ public final class TextRecognitionListener implements OnSuccessListener<Firebase
     @Override
     public void onSuccess(FirebaseVisionText firebaseVisionText) {
         String text = firebaseVisionText.getText();
-        CameraResultActivity activity = this.activity;
         // If the activity cannot show the recognised text in place, a separate text result screen
         // opens instead.
         if (!activity.tryShowText(text)) {
