@@ -13,11 +13,6 @@ public final class CoverFlowLayoutBuilder {
     public boolean reverseOrder;
 
     public final CoverFlowLayoutManger build() {
-        boolean isCircular = circular;
-        boolean isFlat = flat;
-        boolean hasAlpha = alphaEnabled;
-        float scale = scaleFactor;
-        boolean isReversed = reverseOrder;
         CoverFlowLayoutManger coverFlowLayoutManger = new CoverFlowLayoutManger();
         coverFlowLayoutManger.scrollOffset = 0;
         coverFlowLayoutManger.itemWidth = 0;
@@ -31,15 +26,15 @@ public final class CoverFlowLayoutBuilder {
         coverFlowLayoutManger.lastSelectedPosition = 0;
         // Flags map by position, not by name: circular sets disableScale, flat sets grayEnabled,
         // and reverseOrder sets rotationEnabled.
-        coverFlowLayoutManger.disableScale = isCircular;
-        coverFlowLayoutManger.grayEnabled = isFlat;
-        coverFlowLayoutManger.alphaEnabled = hasAlpha;
-        coverFlowLayoutManger.rotationEnabled = isReversed;
+        coverFlowLayoutManger.disableScale = circular;
+        coverFlowLayoutManger.grayEnabled = flat;
+        coverFlowLayoutManger.alphaEnabled = alphaEnabled;
+        coverFlowLayoutManger.rotationEnabled = reverseOrder;
         // Zero counts as a valid scale, so an untouched builder gives itemScale 0. Only a negative
         // scale keeps 0.5, or 1.1 when circular is set.
-        if (scale >= 0.0f) {
-            coverFlowLayoutManger.itemScale = scale;
-        } else if (isCircular) {
+        if (scaleFactor >= 0.0f) {
+            coverFlowLayoutManger.itemScale = scaleFactor;
+        } else if (circular) {
             coverFlowLayoutManger.itemScale = 1.1f;
         }
         return coverFlowLayoutManger;
