@@ -21,9 +21,9 @@ public final class ThemeBinding extends BindingBase {
     /**
      * The int and the Object are passed on to BindingBase in this order.
      */
-    public ThemeBinding(View rootView, int localFieldId, Object view)
+    public ThemeBinding(View rootView, int localFieldCount, Object bindingComponent)
     {
-        super(rootView, localFieldId, view);
+        super(rootView, localFieldCount, bindingComponent);
         setRootTag(rootView);
     }
 
