@@ -174,17 +174,17 @@ open class AppOpenManager(private val myApplication: Application) :
             .observeOn(
                 AndroidSchedulers.mainThread()).subscribe(
             object : Consumer<Long> {
-                override fun accept(aLong: Long) {
+                override fun accept(tick: Long) {
                     if (progressListenner != null) {
-                        progressListenner.onUpdateProgress(aLong.toInt())
+                        progressListenner.onUpdateProgress(tick.toInt())
                     }
 
-                    AdsTestUtils.logs("SplashActivity", "CountDown " + aLong.toInt())
+                    AdsTestUtils.logs("SplashActivity", "CountDown " + tick.toInt())
 
-                    if (aLong.toInt().toLong() == delay_myserver) {
+                    if (tick.toInt().toLong() == delay_myserver) {
                         AdsTestUtils.logs(
                             "SplashActivity",
-                            "start " + aLong.toInt() + " ,times: " + finalCountDownTimeMilis
+                            "start " + tick.toInt() + " ,times: " + finalCountDownTimeMilis
                         )
 
                         if (isLoadConfigSuccess) {
@@ -207,7 +207,7 @@ open class AppOpenManager(private val myApplication: Application) :
                     handlerLoadOpenApp(typeLoadApi)
 
                     // Tick indices start at 0, so 99 is the hundredth tick and completes the bar.
-                    if (aLong.toInt() >= 99) {
+                    if (tick.toInt() >= 99) {
                         AdsTestUtils.logs("SplashActivity", "finish  ALL")
                         stopCountDown()
                         if (progressListenner != null) {
@@ -957,13 +957,13 @@ open class AppOpenManager(private val myApplication: Application) :
             10,
             countDownTimeMilis / 10,
             TimeUnit.MILLISECONDS
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ aLong ->
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ tick ->
             if (progressBar != null) {
-                progressBar.progress = (aLong * 10).toInt()
+                progressBar.progress = (tick * 10).toInt()
             }
-            AdsTestUtils.logs("countdownOpenBeta Loading $aLong")
-            countdownAppOpenAdsListener.updateProgress(aLong)
-            if (aLong >= 10) {
+            AdsTestUtils.logs("countdownOpenBeta Loading $tick")
+            countdownAppOpenAdsListener.updateProgress(tick)
+            if (tick >= 10) {
                 countdownAppOpenAdsListener.onCountdownComplete()
                 stopCountDownAppOpen()
             }
