@@ -21,7 +21,6 @@ public final class ListUpdateObserver implements Observer {
 
     @Override
     public final void onChanged(Object categoryList) {
-        MainActivity activity = this.activity;
         switch (kind) {
             case 0:
                 List topics = (List) categoryList;
