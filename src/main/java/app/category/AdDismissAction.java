@@ -12,22 +12,20 @@ public final class AdDismissAction implements OnAdDismiss {
     public final int kind;
     public final MainActivity activity;
 
-    public AdDismissAction(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public AdDismissAction(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
-    public final void onDismiss(boolean z) {
-        MainActivity mainActivity = this.activity;
+    public final void onDismiss(boolean isShowed) {
         switch (kind) {
             case 0:
-                int i = MainActivity.defaultTabIndex;
-                mainActivity.switchHomeTab(true);
-                mainActivity.showInter = false;
+                activity.switchHomeTab(true);
+                activity.showInter = false;
                 return;
             default:
-                mainActivity.openCamera();
+                activity.openCamera();
                 return;
         }
     }

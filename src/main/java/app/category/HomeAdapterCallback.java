@@ -14,18 +14,16 @@ public final class HomeAdapterCallback implements TopicSelectListener, OnAdDismi
      * Loads the content for the selected topic id and clears showInter.
      */
     @Override
-    public void onTopicSelected(int i) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.viewModel.getCategoryContent(mainActivity, i);
-        mainActivity.showInter = false;
+    public void onTopicSelected(int topicId) {
+        activity.viewModel.getCategoryContent(activity, topicId);
+        activity.showInter = false;
     }
 
     /**
      * Passes false to switchHomeTab, while AdDismissAction kind 0 passes true.
      */
     @Override
-    public void onDismiss(boolean z) {
-        int i = MainActivity.defaultTabIndex;
+    public void onDismiss(boolean isShowed) {
         this.activity.switchHomeTab(false);
     }
 }

@@ -21,13 +21,12 @@ public final class NativeClickDelegate implements NativeClickListener {
     }
 
     @Override
-    public final void onAdLoad(boolean z) {
-        TopicAdapter topicAdapter = this.owner;
-        topicAdapter.adLoading = false;
-        this.delegate.onAdLoad(z);
-        topicAdapter.adPosition++;
+    public final void onAdLoad(boolean isLoaded) {
+        owner.adLoading = false;
+        this.delegate.onAdLoad(isLoaded);
+        owner.adPosition++;
         // Runs after adLoading is cleared and the position is moved on, so the next ad can start
         // loading.
-        TopicAdapter.loadNextAd(topicAdapter);
+        TopicAdapter.loadNextAd(owner);
     }
 }
