@@ -122,19 +122,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
         }
 
         if (mRewardedVideoAdPreLoad != null) {
-            final RewardedAd shownAd = mRewardedVideoAdPreLoad;
-            shownAd.setFullScreenContentCallback(mFullScreenContentCallback);
-            shownAd.show(activity, rewardCallBack);
-            // This runs after show(). The field can be cleared on dismiss or destroy, so the
-            // shown ad is kept for the paid event.
-            shownAd.setOnPaidEventListener(adValue -> {
-                if (shownAd.getAdUnitId() != null) {
-                    AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
-                            shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
-                            "REWARDED", shownAd.getAdUnitId());
-                }
-            });
-
+            showPreloadedAd();
         } else {
             // The flag is reset before loading so the poll below waits for this load, not an
             // earlier one.
@@ -157,17 +145,7 @@ public class OneRewardAdsUtils implements LifecycleObserver {
                         public void onNext(@NonNull Long aLong) {
                             if (finishLoadAds) {
                                 if (mRewardedVideoAdPreLoad != null) {
-
-                                    final RewardedAd shownAd = mRewardedVideoAdPreLoad;
-                                    shownAd.setFullScreenContentCallback(mFullScreenContentCallback);
-                                    shownAd.setOnPaidEventListener(adValue -> {
-                                        if (shownAd.getAdUnitId() != null) {
-                                            AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
-                                                    shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
-                                                    "REWARDED", shownAd.getAdUnitId());
-                                        }
-                                    });
-                                    shownAd.show(activity, rewardCallBack);
+                                    showPreloadedAd();
                                 } else {
                                     if (onAdsListenner != null) {
                                         onAdsListenner.onRewardedVideoAdLoadedFail();
@@ -206,6 +184,23 @@ public class OneRewardAdsUtils implements LifecycleObserver {
     /**
      * The ad is dropped so it is not shown against a destroyed activity.
      */
+    /**
+     * Shows the preloaded ad. The field can be cleared on dismiss or destroy, so the paid event
+     * reads the shown ad.
+     */
+    private void showPreloadedAd() {
+        final RewardedAd shownAd = mRewardedVideoAdPreLoad;
+        shownAd.setFullScreenContentCallback(mFullScreenContentCallback);
+        shownAd.setOnPaidEventListener(adValue -> {
+            if (shownAd.getAdUnitId() != null) {
+                AllAdsRevenueTracking.setRevenueAdmobEvent(activity,
+                        shownAd.getResponseInfo().getLoadedAdapterResponseInfo(), adValue,
+                        "REWARDED", shownAd.getAdUnitId());
+            }
+        });
+        shownAd.show(activity, rewardCallBack);
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onAdDestroy() {
         mRewardedVideoAdPreLoad = null;
