@@ -86,7 +86,7 @@ public class RewardUtils {
                     // A pending show request, signalled by isTimeRewardLoading, goes to the
                     // interstitial fallback. Otherwise the failure is reported once.
                     if (isTimeRewardLoading) {
-                        showInterAds(waitingActivity != null ? waitingActivity : activity);
+                        showInterAds(waitingActivity);
                     } else {
                         onAdsListenner.onRewardedVideoAdLoadedFail();
                         onAdsListenner = null;
@@ -102,7 +102,7 @@ public class RewardUtils {
                     // The ad is shown only if a request is still waiting. After the 8 s timeout
                     // the flag is false, so the ad is kept for the next request.
                     if (isTimeRewardLoading) {
-                        Activity target = waitingActivity != null ? waitingActivity : activity;
+                        Activity target = waitingActivity;
                         destroyHandle();
                         showAdsAndSendRevenue(target, onAdsListenner);
                     }
