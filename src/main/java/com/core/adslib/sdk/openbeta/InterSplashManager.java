@@ -91,11 +91,12 @@ public class InterSplashManager {
 
 
     /**
-     * Reads response info from the ad that produced adValue, which the field may no longer hold.
+     * Reads response info and unit id from the ad that produced adValue, which the field may no
+     * longer hold.
      */
-    private void trackPaidEvent(AppCompatActivity activity, InterstitialAd ad, String ad_id, AdValue adValue) {
+    private void trackPaidEvent(AppCompatActivity activity, InterstitialAd ad, AdValue adValue) {
         AllAdsRevenueTracking.setRevenueAdmobEvent(activity, ad.getResponseInfo()
-                .getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", ad_id);
+                .getLoadedAdapterResponseInfo(), adValue, "INTERSTITIAL", ad.getAdUnitId());
     }
 
 
@@ -196,10 +197,8 @@ public class InterSplashManager {
         } else {
             // Revenue is reported against the unit id that served the ad.
             final InterstitialAd shownAd = mInterstitialSplash;
-            final String adsID = shownAd.getAdUnitId();
-
             shownAd.setOnPaidEventListener(
-                    adValue -> trackPaidEvent(activity, shownAd, adsID, adValue));
+                    adValue -> trackPaidEvent(activity, shownAd, adValue));
             if (adListener != null) {
                 // onAdLoaded is signalled before show is attempted, and before any full-screen
                 // callback.
