@@ -87,11 +87,18 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
         return R.layout.fragment_chat_ai;
     }
 
+    /**
+     * Busy while the binding or adapter is missing, or while a reply is still streaming or
+     * loading.
+     */
+    private boolean isBusy() {
+        return dataBinding == null || adapterChatAi == null || !adapterChatAi.isStreamDataSuccess() || adapterChatAi.isLoading();
+    }
+
     public boolean isLoading() {
         // This guard has a side effect: whenever it returns true it also shows the "please wait"
-        // toast. It reports busy while the binding or adapter is missing, or while a reply is
-        // still streaming or loading.
-        if (dataBinding == null || adapterChatAi == null || !adapterChatAi.isStreamDataSuccess() || adapterChatAi.isLoading()) {
+        // toast.
+        if (isBusy()) {
             Toast.makeText(getContext(), getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
             return true;
         }
@@ -327,8 +334,7 @@ public class ChatAiFragment extends BaseFragment<FragmentChatAiBinding> {
     @Override
     public void onDestroyView() {
         // The stream and its input are closed only while a reply is still in progress.
-        if (chatAiVM != null && (dataBinding == null || adapterChatAi == null
-                || !adapterChatAi.isStreamDataSuccess() || adapterChatAi.isLoading())) {
+        if (chatAiVM != null && isBusy()) {
             chatAiVM.onDestroy();
             chatAiVM.closeInputStream();
         }
