@@ -32,7 +32,6 @@ public class TipActivity extends BaseActivity<ActivityTipBinding> {
         String path = "android.resource://" + getPackageName() + "/" + (isMath ? R.raw.tip_camera_math : R.raw.tip_camera_scan);
         dataBinding.videoView.setVideoURI(Uri.parse(path));
         dataBinding.videoView.setOnPreparedListener(new LoopingPreparedListener(0));
-        dataBinding.videoView.start();
     }
 
     public void onClickGotIt(View view) {
@@ -45,6 +44,7 @@ public class TipActivity extends BaseActivity<ActivityTipBinding> {
         dataBinding.videoView.pause();
     }
 
+    /** Starts the video on first open and again after a pause. */
     @Override
     public void onResume() {
         super.onResume();
