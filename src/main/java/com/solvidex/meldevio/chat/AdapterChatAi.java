@@ -151,7 +151,7 @@ public class AdapterChatAi extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             ChatMessage chatMessageBottom = new ChatMessage();
             chatMessageBottom.messageType = "anim_bottom";
             listChat.add(chatMessageBottom);
-            notifyItemRangeInserted(listChat.size() - 2, listChat.size() - 1);
+            notifyItemRangeInserted(listChat.size() - 2, 2);
         } else {
             notifyItemInserted(listChat.size() - 1);
         }

@@ -158,9 +158,14 @@ public class ChatTest {
         assertEquals("12 * (3 + 4) = 84", messages.get(1).content);
         assertEquals(free - 1, pref.getFreeMessageChat());
 
-        // The second reply of a fresh install brings the rate sheet.
+        // The second reply of a fresh install brings the rate sheet. The reply and its bottom row are two inserted rows.
+        int[] inserted = new int[1];
+        page(chat).adapterChatAi.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { inserted[0] = count; }
+        });
         ask(chat, "What is 2 + 2?");
         awaitReply(chat, 4);
+        assertEquals(2, inserted[0]);
         assertEquals("2 + 2 = 4", chatRows(chat).get(3));
         assertEquals(4, stored(histories.get(0).id).size());
         assertNotNull(page(chat).getChildFragmentManager().findFragmentByTag("DialogRateBottom"));
