@@ -180,25 +180,27 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
                 } else {
                     position = itemTag.position;
                 }
-                currentPos = position;
 
                 child = this.getItemRect(position);
                 if (!Rect.intersects(displayFrame, child)) {
+                    // the next child moves down to index i, so i is checked again
                     removeAndRecycleView(view, recycler);
                     attached.delete(position);
+                    --i;
                 } else {
+                    currentPos = position;
                     this.layoutItem(view, child);
                     attached.put(position, true);
                 }
             }
 
-            // currentPos holds the last child's position. It falls back to the nearest position
-            // when there are no children or that child is at 0.
+            // currentPos holds the last kept child's position. It falls back to the nearest
+            // position when no child is kept or that child is at 0.
             if (currentPos == 0) {
                 currentPos = this.getNearestPosition();
             }
 
-            // Only 20 positions on each side of the last child seen are checked. With currentPos
+            // Only 20 positions on each side of the last child kept are checked. With currentPos
             // 50 this is 30..69, limited to 0..getItemCount().
             int startPos = currentPos - 20;
             int endPos = currentPos + 20;
@@ -340,8 +342,11 @@ public class CoverFlowLayoutManger extends RecyclerView.LayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // With an empty adapter, or in a pre-layout pass, nothing is laid out and the offset is
-        // reset.
+        // reset. An empty adapter also clears the children.
         if (getItemCount() <= 0 || state.isPreLayout()) {
+            if (getItemCount() <= 0) {
+                removeAndRecycleAllViews(recycler);
+            }
             scrollOffset = 0;
             return;
         }
