@@ -111,7 +111,7 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
                 , (AppCompatImageView) bindings[9]
                 , (RelativeLayout) bindings[10]
         );
-        this.backButton.setTag(null);
+        this.drawIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // This is the only view held in a field of this class; every other view goes to the
@@ -121,17 +121,17 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
         if (this.toolbar != null) {
             this.toolbar.n = this;
         }
-        this.scanButton.setTag(null);
-        this.historyButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         if (this.headerRow != null) {
             this.headerRow.n = this;
         }
-        this.chatButton.setTag(null);
-        this.cameraButton.setTag(null);
-        this.searchButton.setTag(null);
-        this.profileButton.setTag(null);
-        this.settingsButton.setTag(null);
-        this.helpButton.setTag(null);
+        this.mainContent.setTag(null);
+        this.premiumIcon.setTag(null);
+        this.bottomBar.setTag(null);
+        this.settingIcon.setTag(null);
+        this.menuButton.setTag(null);
+        super.rootLayout.setTag(null);
         // T() runs last so that every field, including both include back-references, is assigned
         // before the first reset.
         X(root);
@@ -223,16 +223,16 @@ public final class ActivityMainBinding2 extends ActivityMainBinding {
         // Uses the same mask as above, so listeners are assigned exactly on the passes where they
         // were prepared.
         if ((dirtyFlags & 12) != 0) {
-            this.backButton.setOnClickListener(clickHandler2);
+            this.drawIcon.setOnClickListener(clickHandler2);
             this.rootLayout.setOnClickListener(clickHandler3);
-            this.scanButton.setOnClickListener(clickHandler5);
-            this.historyButton.setOnClickListener(clickHandler7);
-            this.chatButton.setOnClickListener(clickHandler6);
-            this.cameraButton.setOnClickListener(clickHandler4);
-            this.searchButton.setOnClickListener(clickHandler0);
-            this.profileButton.setOnClickListener(clickHandler3);
-            this.settingsButton.setOnClickListener(clickHandler1);
-            this.helpButton.setOnClickListener(clickHandler4);
+            this.titleText.setOnClickListener(clickHandler5);
+            this.subtitleText.setOnClickListener(clickHandler7);
+            this.mainContent.setOnClickListener(clickHandler6);
+            this.premiumIcon.setOnClickListener(clickHandler4);
+            this.bottomBar.setOnClickListener(clickHandler0);
+            this.settingIcon.setOnClickListener(clickHandler3);
+            this.menuButton.setOnClickListener(clickHandler1);
+            super.rootLayout.setOnClickListener(clickHandler4);
         }
         // Both includes are dereferenced here without a null check, as they are in S() and T().
         this.toolbar.Q();
