@@ -22,4 +22,10 @@ public final class ScheduledTaskDisposable extends AtomicReference<TimedRunnable
             worker.scheduler.C.remove(andSet);
         }
     }
+
+    @Override // io.reactivex.rxjava3.disposables.Disposable
+    public final boolean isDisposed() {
+        // dispose() clears the task, so no task means disposed.
+        return get() == null;
+    }
 }
