@@ -1,15 +1,15 @@
 package com.core.adslib.sdk.openbeta;
 
-import consent.ConsentError;
-import consent.ConsentFormResultListener;
-
 import android.app.Activity;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
 /**
  * Forwards every consent form result, with or without an error, to onRecheckConsentAvailable,
  * together with the stored activity and listener.
  */
-public final class ConsentFormCallback implements ConsentFormResultListener {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final Activity activity;
     public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
 
@@ -19,7 +19,7 @@ public final class ConsentFormCallback implements ConsentFormResultListener {
     }
 
     @Override
-    public final void onConsentFormResult(ConsentError formError) {
+    public final void onConsentFormDismissed(FormError formError) {
         GoogleMobileAdsConsentManager.onRecheckConsentAvailable(activity, listener, formError);
     }
 }

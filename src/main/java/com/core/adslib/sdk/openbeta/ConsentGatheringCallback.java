@@ -1,16 +1,15 @@
 package com.core.adslib.sdk.openbeta;
 
-import consent.ConsentError;
-import consent.ConsentInfoUpdateFailureListener;
-import consent.ConsentInfoUpdateSuccessListener;
-
 import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Routes the consent-info update result. Success always goes on to checkConsentToShow. On failure,
  * type 1 takes the recheck path and every other type takes the splash path.
  */
-public final class ConsentGatheringCallback implements ConsentInfoUpdateSuccessListener, ConsentInfoUpdateFailureListener {
+public final class ConsentGatheringCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int type;
     public final Activity activity;
     public final GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener listener;
@@ -27,7 +26,7 @@ public final class ConsentGatheringCallback implements ConsentInfoUpdateSuccessL
     }
 
     @Override
-    public void onConsentInfoUpdateFailure(ConsentError formError) {
+    public void onConsentInfoUpdateFailure(FormError formError) {
         switch (type) {
             case 1:
                 GoogleMobileAdsConsentManager.onRecheckConsentFailed(activity, listener, formError);

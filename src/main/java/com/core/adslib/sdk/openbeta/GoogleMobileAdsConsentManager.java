@@ -154,7 +154,7 @@ public final class GoogleMobileAdsConsentManager {
      * Logged as available even when the result is null, which is the case when ads could already
      * be requested.
      */
-    private static void onRecheckConsentAvailable(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError loadAndShowError) {
+    static void onRecheckConsentAvailable(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError loadAndShowError) {
         FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Available");
         onConsentGatheringCompleteListener.consentGatheringComplete(loadAndShowError);
     }
@@ -163,17 +163,17 @@ public final class GoogleMobileAdsConsentManager {
      * Logs the event with the error code appended, then passes the same error to the
      * listener. Apart from its caller it matches onSplashConsentFailed.
      */
-    private static void onRecheckConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
+    static void onRecheckConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
         FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.getErrorCode());
         onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError);
     }
 
-    private static void onSplashConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
+    static void onSplashConsentFailed(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener, FormError requestConsentError) {
         FirebaseTracking.logEventFirebase(activity, "ConsentUpdate_Fail_" + requestConsentError.getErrorCode());
         onConsentGatheringCompleteListener.consentGatheringComplete(requestConsentError);
     }
 
-    private static void checkConsentToShow(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
+    static void checkConsentToShow(Activity activity, OnConsentGatheringCompleteListener onConsentGatheringCompleteListener) {
         checkConsentToShowImpl(activity, result -> onRecheckConsentAvailable(activity, onConsentGatheringCompleteListener, result));
     }
 
